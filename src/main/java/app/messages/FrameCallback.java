@@ -1,0 +1,5 @@
+package app.messages;
+
+public interface FrameCallback {
+    void onFrame(RecordMessage recordMessage);
+}

@@ -1,0 +1,6 @@
+package app.messages;
+
+public interface LongCallback {
+
+    void accept(long value);
+}

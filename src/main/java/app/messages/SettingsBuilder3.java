@@ -1,0 +1,64 @@
+package app.messages;
+
+import lj.mh_2;
+import lj.vf_2;
+
+public final class SettingsBuilder3 extends vf_2 implements mh_2 {
+    public SettingsBuilder3() {
+        super(Settings.getDefaultInstance());
+    }
+
+    public final SettingsBuilder3 setRate(float value) {
+        if (this.c) {
+            this.k();
+            this.c = false;
+        }
+
+        Settings.setRate((Settings)this.b, 0.0F);
+        return this;
+    }
+
+    public final SettingsBuilder3 setCount(int value) {
+        if (this.c) {
+            this.k();
+            this.c = false;
+        }
+
+        Settings.setCount((Settings)this.b, value);
+        return this;
+    }
+
+    public final SettingsBuilder3 setActive(boolean value) {
+        if (this.c) {
+            this.k();
+            this.c = false;
+        }
+
+        Settings.setActive((Settings)this.b, false);
+        return this;
+    }
+
+    public final SettingsBuilder3 setScale(float value) {
+        if (this.c) {
+            this.k();
+            this.c = false;
+        }
+
+        Settings.setScale((Settings)this.b, 0.2F);
+        return this;
+    }
+
+    public final SettingsBuilder3 setLimit(int value) {
+        if (this.c) {
+            this.k();
+            this.c = false;
+        }
+
+        Settings.setLimit((Settings)this.b, 3);
+        return this;
+    }
+
+    public SettingsBuilder3(EnumMap0 this1) {
+        this();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Provides one shared logger instance and a tag string; log passes its message to m0_2.p and
+ * writes nothing anywhere.
+ */
+package app.overlay2;
+
+import bz.m0_2;
+
+import j20.l_2;
+
+import u2.y0_2;
+
+@y0_2(parameters = 1)
+public final class OverlayLog {
+    public static final int stability = 0;
+    @l_2
+    public static final OverlayLog instance = new OverlayLog();
+    @l_2
+    public static final String tag = "VibeOverlay";
+
+    // Logging is disabled; only the argument is checked.
+    public final void log(@l_2 String message) {
+        m0_2.p(message, "message");
+    }
+}

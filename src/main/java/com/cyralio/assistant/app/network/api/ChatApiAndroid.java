@@ -1,0 +1,153 @@
+package com.cyralio.assistant.app.network.api;
+
+import bz.m0_2;
+import bz.s1_2;
+
+import app.chat.ChatCreateResult;
+
+import com.cyralio.assistant.app.network.core.ApiException;
+
+import j20.l_2;
+import j20.m_2;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.overlay.OverlaySnapshot;
+
+import pz.g_2;
+import pz.p0_2;
+
+import u2.y0_2;
+
+@s1_2("SMAP\nChatApiAndroid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatApiAndroid.kt\ncom/cyralio/assistant/app/network/api/ChatApiAndroid\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,44:1\n1#2:45\n*E\n")
+@y0_2(parameters = 1)
+public final class ChatApiAndroid {
+    public static final int stability = 0;
+
+    @l_2
+    public static final ChatApiAndroid INSTANCE = new ChatApiAndroid();
+
+    /**
+     * Each mask bit selects a default: 4 gives null input, 8 gives empty style, 16 gives null
+     * useNewTopic, and 32 gives RecoveryScope.Default. Snapshot and objectIds have no default.
+     */
+    public static ChatCreateResult sendChat$default(ChatApiAndroid instance, OverlaySnapshot overlaySnapshot, List list, String str, String str2, Boolean bool, RecoveryScope recoveryScope, int i7, Object obj) {
+        if ((i7 & 4) != 0) {
+            str = null;
+        }
+        if ((i7 & 8) != 0) {
+            str2 = "";
+        }
+        if ((i7 & 16) != 0) {
+            bool = null;
+        }
+        if ((i7 & 32) != 0) {
+            recoveryScope = RecoveryScope.Default.INSTANCE;
+        }
+        return instance.sendChat(overlaySnapshot, list, str, str2, bool, recoveryScope);
+    }
+
+    @l_2
+    public final ChatCreateResult sendChat(
+        @l_2 OverlaySnapshot snapshot,
+        @l_2 List<String> objectIds,
+        @m_2 String input,
+        @l_2 String style,
+        @m_2 Boolean useNewTopic,
+        @l_2 RecoveryScope recoveryScope
+    ) {
+        try {
+            List<String> objectIds2;
+            String style2;
+            m0_2.p(snapshot, "snapshot");
+            m0_2.p(objectIds, "objectIds");
+            objectIds2 = objectIds;
+            m0_2.p(style2 = style, "style");
+            m0_2.p(recoveryScope, "recoveryScope");
+            // The token is checked before any recovery record is opened or any request is sent.
+            if (!snapshot.hasValidToken()) {
+                throw ApiException.Unauthorized.INSTANCE;
+            }
+            JSONObject payload = new JSONObject();
+            payload.put("object_ids", new JSONArray(objectIds2));
+            payload.put("style", p0_2.O3(style) ? "atmosphere" : style2);
+
+            if (input != null && !p0_2.O3(input)) {
+                payload.put("input", p0_2.b6(input).toString());
+            }
+            if (useNewTopic != null) {
+                payload.put("use_new_topic", useNewTopic.booleanValue());
+            }
+
+            // These bytes go to openOperation without idempotency_key, because the key only exists
+            // once the operation is opened.
+            byte[] requestBody = NativeRecoveryStore.INSTANCE.toJsonValue(payload).getBytes(g_2.b);
+            m0_2.o(requestBody, "getBytes(...)");
+
+            NativeRecoveryStore.Operation operation = NativeRecoveryStore.INSTANCE.openOperation(
+                snapshot,
+                "chat",
+                requestBody,
+                recoveryScope
+            );
+            // The key is added after openOperation and the payload is serialized again, so only
+            // the posted body carries it.
+            payload.put("idempotency_key", operation.getOperationKey());
+            byte[] replyId2 = NativeRecoveryStore.INSTANCE.toJsonValue(payload).getBytes(g_2.b);
+            m0_2.o(replyId2, "getBytes(...)");
+
+            // A stored response is reused and no POST is made. Otherwise the request goes out.
+            JSONObject response = operation.getOperationRecord().optJSONObject("response");
+            if (response == null) {
+                NewNativeApi newNativeApi = NewNativeApi.INSTANCE;
+                // Mask 24 is 8 plus 16, which leaves the last two optional arguments at their
+                // defaults.
+                response = NewNativeApi.postJson$default(
+                    newNativeApi,
+                    snapshot,
+                    "/newapi/v5/chats/new",
+                    replyId2,
+                    null,
+                    0,
+                    24,
+                    null
+                );
+            }
+            // A missing id reads as 0, so both ids must be positive or the call throws.
+            long j = response.optLong("chat_reply_id", 0L);
+            long chatId = response.optLong("chat_id", 0L);
+            if (j <= 0 || chatId <= 0) {
+                throw ApiException.InvalidResponse.INSTANCE;
+            }
+
+            // The record is written only after validation, so an invalid response is never stored.
+            NativeRecoveryStore.INSTANCE.writeRecord(
+                snapshot,
+                operation.getOperationId(),
+                new JSONObject().put("response", response).put("reply_id", j)
+                    .put("object_ids", new JSONArray(objectIds2))
+            );
+
+            // Mask 6 is 2 plus 4, which defaults the second and third constructor arguments.
+            return new ChatCreateResult(
+                j,
+                0,
+                null,
+                Long.valueOf(chatId),
+                6,
+                null
+            );
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

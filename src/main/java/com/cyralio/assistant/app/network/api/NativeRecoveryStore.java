@@ -1,0 +1,562 @@
+package com.cyralio.assistant.app.network.api;
+
+import bz.m0_2;
+
+import cy.a0_2;
+import cy.r0_2;
+
+import j20.l_2;
+import j20.m_2;
+
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kz.u_2;
+
+import mz.k0_2;
+import mz.x_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.overlay.OverlaySnapshot;
+
+import pz.g_2;
+import pz.p0_2;
+
+import u2.y0_2;
+
+import zx.t2_2;
+
+@y0_2(parameters = 0)
+public final class NativeRecoveryStore {
+
+    @l_2
+    public static final NativeRecoveryStore instance = new NativeRecoveryStore();
+
+    /**
+     * Null until setStore is called; while null, every record operation fails in ensureSession.
+     */
+    @m_2
+    public static volatile RecoveryStorage store;
+    public static final int SIZE = 8;
+
+    @y0_2(parameters = 0)
+    public static final class Operation {
+        public static final int $stable = 8;
+
+        @l_2
+        public final String id;
+
+        @l_2
+        public final String key;
+
+        @l_2
+        public final JSONObject record;
+
+        public Operation(@l_2 String id, @l_2 String key, @l_2 JSONObject record) {
+            m0_2.p(id, "id");
+            m0_2.p(key, "key");
+            m0_2.p(record, "record");
+            this.id = id;
+            this.key = key;
+            this.record = record;
+        }
+
+        /**
+         * Bits 1, 2 and 4 of the mask keep the current id, key and record in place of the passed
+         * values.
+         */
+        public static /* synthetic */ Operation copy$default(Operation operation, String id, String key, JSONObject jSONObject, int i, Object obj) {
+            if ((i & 1) != 0) {
+                id = operation.id;
+            }
+            if ((i & 2) != 0) {
+                key = operation.key;
+            }
+            if ((i & 4) != 0) {
+                jSONObject = operation.record;
+            }
+            return operation.copy(id, key, jSONObject);
+        }
+
+        @l_2
+        public final String component1() {
+            return this.id;
+        }
+
+        @l_2
+        public final String component2() {
+            return this.key;
+        }
+
+        @l_2
+        public final JSONObject component3() {
+            return this.record;
+        }
+
+        @l_2
+        public final Operation copy(@l_2 String id, @l_2 String key, @l_2 JSONObject record) {
+            m0_2.p(id, "id");
+            m0_2.p(key, "key");
+            m0_2.p(record, "record");
+            return new Operation(id, key, record);
+        }
+
+        @Override
+        public boolean equals(@m_2 Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Operation)) {
+                return false;
+            }
+            Operation operation = (Operation) other;
+            return m0_2.g(this.id, operation.id) && m0_2.g(this.key, operation.key) && m0_2.g(this.record, operation.record);
+        }
+
+        @l_2
+        public final String getId() {
+            return this.id;
+        }
+
+        @l_2
+        public final String getKey() {
+            return this.key;
+        }
+
+        @l_2
+        public final JSONObject getRecord() {
+            return this.record;
+        }
+
+        @Override
+        public int hashCode() {
+            return (((this.id.hashCode() * 31) + this.key.hashCode()) * 31) + this.record.hashCode();
+        }
+
+        @Override
+        @l_2
+        public String toString() {
+            return "Operation(id=" + this.id + ", key=" + this.key + ", record=" + this.record + ")";
+        }
+    }
+
+    public interface RecoveryStorage {
+        boolean isCurrent(@l_2 OverlaySnapshot snapshot);
+
+        @m_2
+        String read();
+
+        void write(@l_2 String value);
+    }
+
+    private NativeRecoveryStore() {
+    }
+
+    /**
+     * The same IllegalStateException is thrown when the token is invalid, when no storage is set,
+     * and when the storage is not current for this snapshot.
+     */
+    public final void ensureSession(@l_2 OverlaySnapshot snapshot) {
+        m0_2.p(snapshot, "snapshot");
+        if (!snapshot.hasValidToken()) {
+            throw new IllegalStateException("Native session changed");
+        }
+        RecoveryStorage recoveryStorage = store;
+        if (recoveryStorage == null || !recoveryStorage.isCurrent(snapshot)) {
+            throw new IllegalStateException("Native session changed");
+        }
+    }
+
+    @l_2
+    public final String toJsonValue(@m_2 final Object value) {
+        if (value instanceof JSONObject) {
+            Iterator<String> itKeys = ((JSONObject) value).keys();
+            m0_2.o(itKeys, "keys(...)");
+            return r0_2.r3(r0_2.v5(k0_2.I3(x_2.j(itKeys))), ",", "{", "}", 0, null, new az.l_2() {
+                @Override
+                public final Object f(Object obj) {
+                    return NativeRecoveryStore.toJsonEntry(value, (String) obj);
+                }
+            }, 24, null);
+        }
+        if (value instanceof JSONArray) {
+            return r0_2.r3(u_2.W1(0, ((JSONArray) value).length()), ",", "[", "]", 0, null, new az.l_2() {
+                @Override
+                public final Object f(Object obj2) {
+                    return NativeRecoveryStore.toJsonElement(value, ((Integer) obj2).intValue());
+                }
+            }, 24, null);
+        }
+        if (value instanceof String) {
+            String quote = JSONObject.quote((String) value);
+            m0_2.o(quote, "quote(...)");
+            return quote;
+        }
+        if (value == null || m0_2.g(value, JSONObject.NULL)) {
+            return "null";
+        }
+        return value.toString();
+    }
+
+    public static final CharSequence toJsonEntry(Object obj, String key) {
+        try {
+            return JSONObject.quote(key) + ':' + instance.toJsonValue(((JSONObject) obj).get(key));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static final CharSequence toJsonElement(Object obj, int i) {
+        try {
+            return instance.toJsonValue(((JSONArray) obj).get(i));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Lowercase hex of the SHA-256 digest, two characters per byte, so always 64 characters.
+     * Because %02x formats a byte as unsigned, -1 becomes "ff".
+     */
+    @l_2
+    public final String sha256Hex(@l_2 byte[] bytes) {
+        try {
+            m0_2.p(bytes, "bytes");
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+            m0_2.o(digest, "digest(...)");
+            return a0_2.yh(digest, "", null, null, 0, null, new az.l_2() {
+                @Override
+                public final Object f(Object obj) {
+                    return NativeRecoveryStore.hexByte(((Byte) obj).byteValue());
+                }
+            }, 30, null);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static final CharSequence hexByte(byte b) {
+        String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
+        m0_2.o(format, "format(...)");
+        return format;
+    }
+
+    /**
+     * Ties records to the snapshot's origin, actor and realm. A change in any of the three gives a
+     * different scope, so older records no longer match.
+     */
+    public final String sessionScope(OverlaySnapshot snapshot) {
+        byte[] bytes = (snapshot.getNewOrigin() + '|' + snapshot.getNewActorId() + '|' + snapshot.getNewRealm()).getBytes(g_2.b);
+        m0_2.o(bytes, "getBytes(...)");
+        return sha256Hex(bytes);
+    }
+
+    /**
+     * A Default scope uses the session hash alone. An Invocation scope appends ":invocation:" and
+     * the hash of its id. Any other subtype throws.
+     */
+    public final String scopeKey(OverlaySnapshot snapshot, RecoveryScope scope) {
+        String sessionScope = sessionScope(snapshot);
+        if (m0_2.g(scope, RecoveryScope.Default.INSTANCE)) {
+            return sessionScope;
+        }
+        if (scope instanceof RecoveryScope.Invocation) {
+            byte[] bytes = ((RecoveryScope.Invocation) scope).getId().getBytes(g_2.b);
+            m0_2.o(bytes, "getBytes(...)");
+            return sessionScope + ":invocation:" + sha256Hex(bytes);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static /* synthetic */ String scopeKey$default(NativeRecoveryStore recoveryStore, OverlaySnapshot snapshot, RecoveryScope scope, int i, Object obj) {
+        return recoveryStore.scopeKey(snapshot, (i & 2) != 0 ? RecoveryScope.Default.INSTANCE : scope);
+    }
+
+    /**
+     * Performs the whole read-modify-write under this object's lock. The session is checked again
+     * after the action, so if it changed during the action, the exception means nothing is
+     * written. A null read starts from an empty object. If the action throws, storage is left
+     * untouched. The document is rewritten even when the action changed nothing.
+     */
+    public final synchronized <T> T withRecords(OverlaySnapshot snapshot, az.l_2<? super JSONObject, ? extends T> action) {
+        try {
+            ensureSession(snapshot);
+            RecoveryStorage recoveryStorage = store;
+            if (recoveryStorage == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            String read = recoveryStorage.read();
+            JSONObject jSONObject = read != null ? new JSONObject(read) : new JSONObject();
+            T f2 = action.f(jSONObject);
+            ensureSession(snapshot);
+            String jSONObject2 = jSONObject.toString();
+            m0_2.o(jSONObject2, "toString(...)");
+            recoveryStorage.write(jSONObject2);
+            return f2;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @l_2
+    public final Operation openOperation(@l_2 OverlaySnapshot snapshot, @l_2 String kind, @l_2 byte[] bytes, @l_2 RecoveryScope scope) {
+        m0_2.p(snapshot, "snapshot");
+        m0_2.p(kind, "kind");
+        m0_2.p(bytes, "bytes");
+        m0_2.p(scope, "scope");
+        return withRecords(snapshot, root -> getOrCreateOperation(snapshot, scope, kind, bytes, root));
+    }
+
+    public static /* synthetic */ Operation openOperation$default(NativeRecoveryStore recoveryStore, OverlaySnapshot snapshot, String kind, byte[] bytes, RecoveryScope scope, int i, Object obj) {
+        return recoveryStore.openOperation(snapshot, kind, bytes, (i & 8) != 0 ? RecoveryScope.Default.INSTANCE : scope);
+    }
+
+    @l_2
+    public final Operation openStreamOperation(@l_2 OverlaySnapshot snapshot, long replyId, @l_2 RecoveryScope scope) {
+        m0_2.p(snapshot, "snapshot");
+        m0_2.p(scope, "scope");
+        byte[] bytes = String.valueOf(replyId).getBytes(g_2.b);
+        m0_2.o(bytes, "getBytes(...)");
+        return openOperation(snapshot, "stream", bytes, scope);
+    }
+
+    public static /* synthetic */ Operation openStreamOperation$default(NativeRecoveryStore recoveryStore, OverlaySnapshot snapshot, long replyId, RecoveryScope scope, int i, Object obj) {
+        return recoveryStore.openStreamOperation(snapshot, replyId, (i & 4) != 0 ? RecoveryScope.Default.INSTANCE : scope);
+    }
+
+    public static final Operation getOrCreateOperation(OverlaySnapshot snapshot, RecoveryScope scope, String kind, byte[] bytes, JSONObject root) {
+        try {
+            m0_2.p(root, "root");
+            // Record id format: scopeKey:kind:sha256Hex(bytes).
+            String strA = instance.scopeKey(snapshot, scope) + ':' + kind + ':' + instance.sha256Hex(bytes);
+            JSONObject jSONObject = root.optJSONObject(strA);
+            if (jSONObject == null) {
+                // The UUID key is created only here, so later calls keep the first key.
+                jSONObject = new JSONObject().put("key", UUID.randomUUID().toString()).put("scope", instance.scopeKey(snapshot, scope)).put("kind", kind);
+            }
+            // Invocation fields are written on every open, including for a record created earlier
+            // without them.
+            if (scope instanceof RecoveryScope.Invocation) {
+                jSONObject.put("recovery_lifecycle", "invocation");
+                jSONObject.put("invocation_id", ((RecoveryScope.Invocation) scope).getId());
+            }
+            root.put(strA, jSONObject);
+            String string = jSONObject.getString("key");
+            m0_2.o(string, "getString(...)");
+            // The record is handed out as a copy made by serialising and reparsing it, so changes
+            // by the caller do not reach the stored root.
+            return new Operation(strA, string, new JSONObject(jSONObject.toString()));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * A null scope keeps no invocation records at all.
+     */
+    public final void pruneScope(@l_2 OverlaySnapshot snapshot, @m_2 RecoveryScope scope) {
+        m0_2.p(snapshot, "snapshot");
+        withRecords(snapshot, root -> pruneRecords(scope, root));
+    }
+
+    public static /* synthetic */ void pruneScope$default(NativeRecoveryStore recoveryStore, OverlaySnapshot snapshot, RecoveryScope scope, int i, Object obj) {
+        recoveryStore.pruneScope(snapshot, (i & 2) != 0 ? null : scope);
+    }
+
+    /* Drops invocation records of other invocations and finished streams no chat record still refers to. */
+    public static final t2_2 pruneRecords(RecoveryScope recoveryScope, JSONObject root) {
+        m0_2.p(root, "root");
+        RecoveryScope.Invocation invocation = recoveryScope instanceof RecoveryScope.Invocation ? (RecoveryScope.Invocation) recoveryScope : null;
+        String id = invocation != null ? invocation.getId() : null;
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        Iterator<String> itKeys = root.keys();
+        m0_2.o(itKeys, "keys(...)");
+        // First pass: collects the stream ids that chat records still point to. This needs a
+        // positive reply_id and a non-blank scope, and follows the id format from
+        // openStreamOperation.
+        for (String str : k0_2.I3(x_2.j(itKeys))) {
+            JSONObject jSONObjectOptJSONObject = root.optJSONObject(str);
+            if (jSONObjectOptJSONObject != null && m0_2.g(jSONObjectOptJSONObject.optString("kind"), "chat")) {
+                long jOptLong = jSONObjectOptJSONObject.optLong("reply_id", 0L);
+                String strOptString = jSONObjectOptJSONObject.optString("scope");
+                if (jOptLong > 0 && strOptString != null && !p0_2.O3(strOptString)) {
+                    byte[] bytes = String.valueOf(jOptLong).getBytes(g_2.b);
+                    m0_2.o(bytes, "getBytes(...)");
+                    linkedHashSet.add(strOptString + ":stream:" + instance.sha256Hex(bytes));
+                }
+            }
+        }
+        Iterator<String> itKeys2 = root.keys();
+        m0_2.o(itKeys2, "keys(...)");
+        for (String str2 : k0_2.I3(x_2.j(itKeys2))) {
+            JSONObject jSONObjectOptJSONObject2 = root.optJSONObject(str2);
+            if (jSONObjectOptJSONObject2 != null) {
+                // Invocation records are judged only by their invocation_id, even when their kind
+                // is stream.
+                if (!m0_2.g(jSONObjectOptJSONObject2.optString("recovery_lifecycle"), "invocation")) {
+                    if (!m0_2.g(jSONObjectOptJSONObject2.optString("kind"), "stream")) {
+                        continue;
+                    } else {
+                        String strOptString2 = jSONObjectOptJSONObject2.optString("terminal");
+                        m0_2.o(strOptString2, "optString(...)");
+                        // A stream with a blank or missing terminal is kept, even if no chat
+                        // refers to it.
+                        if (!p0_2.O3(strOptString2) && !linkedHashSet.contains(str2)) {
+                            root.remove(str2);
+                        }
+                    }
+                } else if (id == null || !m0_2.g(jSONObjectOptJSONObject2.optString("invocation_id"), id)) {
+                    root.remove(str2);
+                }
+            }
+        }
+        return t2_2.a;
+    }
+
+    public final void removeInvocations(@l_2 OverlaySnapshot snapshot, @l_2 RecoveryScope scope) {
+        m0_2.p(snapshot, "snapshot");
+        m0_2.p(scope, "scope");
+        withRecords(snapshot, root -> removeInvocationRecords(scope, root));
+    }
+
+    /**
+     * Removes nothing unless the scope is an Invocation. withRecords still rewrites the document.
+     */
+    public static final t2_2 removeInvocationRecords(RecoveryScope recoveryScope, JSONObject root) {
+        m0_2.p(root, "root");
+        RecoveryScope.Invocation invocation = recoveryScope instanceof RecoveryScope.Invocation ? (RecoveryScope.Invocation) recoveryScope : null;
+        String id = invocation != null ? invocation.getId() : null;
+        if (id != null) {
+            Iterator<String> itKeys = root.keys();
+            m0_2.o(itKeys, "keys(...)");
+            for (String str : k0_2.I3(x_2.j(itKeys))) {
+                JSONObject jSONObjectOptJSONObject = root.optJSONObject(str);
+                if (jSONObjectOptJSONObject != null && m0_2.g(jSONObjectOptJSONObject.optString("recovery_lifecycle"), "invocation") && m0_2.g(jSONObjectOptJSONObject.optString("invocation_id"), id)) {
+                    root.remove(str);
+                }
+            }
+        }
+        return t2_2.a;
+    }
+
+    /**
+     * Shallow merge: each top-level key of values replaces the stored field, other stored fields
+     * stay, and nested objects are replaced rather than merged. The record is created if it is
+     * absent.
+     */
+    public static final t2_2 putMergedRecord(String id, JSONObject values, JSONObject root) {
+        try {
+            m0_2.p(root, "root");
+            JSONObject jSONObject = root.optJSONObject(id);
+            if (jSONObject == null) {
+                jSONObject = new JSONObject();
+            }
+            Iterator<String> itKeys = values.keys();
+            m0_2.o(itKeys, "keys(...)");
+            while (itKeys.hasNext()) {
+                String next = itKeys.next();
+                jSONObject.put(next, values.get(next));
+            }
+            root.put(id, jSONObject);
+            return t2_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void writeRecord(@l_2 OverlaySnapshot snapshot, @l_2 String id, @l_2 JSONObject values) {
+        m0_2.p(snapshot, "snapshot");
+        m0_2.p(id, "id");
+        m0_2.p(values, "values");
+        withRecords(snapshot, root -> putMergedRecord(id, values, root));
+    }
+
+    public final void removeStreamRecords(@l_2 OverlaySnapshot snapshot, long replyId, @l_2 RecoveryScope scope) {
+        m0_2.p(snapshot, "snapshot");
+        m0_2.p(scope, "scope");
+        withRecords(snapshot, root -> removeCompletedStream(snapshot, scope, replyId, root));
+    }
+
+    public static /* synthetic */ void removeStreamRecords$default(NativeRecoveryStore recoveryStore, OverlaySnapshot snapshot, long replyId, RecoveryScope scope, int i, Object obj) {
+        recoveryStore.removeStreamRecords(snapshot, replyId, (i & 4) != 0 ? RecoveryScope.Default.INSTANCE : scope);
+    }
+
+    /* Once the stream has a terminal state, drops it with its chat records and their uploads. */
+    public static final t2_2 removeCompletedStream(OverlaySnapshot snapshot, RecoveryScope scope, long replyId, JSONObject root) {
+        try {
+            m0_2.p(root, "root");
+            String strOptString;
+            String recordScope = instance.scopeKey(snapshot, scope);
+            byte[] bytes = String.valueOf(replyId).getBytes(g_2.b);
+            m0_2.o(bytes, "getBytes(...)");
+            String strA = recordScope + ":stream:" + instance.sha256Hex(bytes);
+            JSONObject jSONObject = root.optJSONObject(strA);
+            // Does nothing while the stream record is missing or its terminal is blank.
+            if (jSONObject == null || (strOptString = jSONObject.optString("terminal", "")) == null || p0_2.O3(strOptString)) {
+                return t2_2.a;
+            }
+            LinkedHashSet linkedHashSet = new LinkedHashSet();
+            Iterator<String> itKeys = root.keys();
+            m0_2.o(itKeys, "keys(...)");
+            for (String next : k0_2.I3(x_2.j(itKeys))) {
+                JSONObject jSONObjectOptJSONObject = root.optJSONObject(next);
+                // Only records in the same scope are matched. Matching chat records are removed,
+                // and their object_ids are gathered for the upload pass.
+                if (jSONObjectOptJSONObject != null && m0_2.g(jSONObjectOptJSONObject.optString("scope"), recordScope)) {
+                    if (m0_2.g(jSONObjectOptJSONObject.optString("kind"), "chat") && jSONObjectOptJSONObject.optLong("reply_id") == replyId) {
+                        JSONArray jSONArrayOptJSONArray = jSONObjectOptJSONObject.optJSONArray("object_ids");
+                        if (jSONArrayOptJSONArray == null) {
+                            jSONArrayOptJSONArray = new JSONArray();
+                        }
+                        int length = jSONArrayOptJSONArray.length();
+                        int i = 0;
+                        while (i < length) {
+                            String string = jSONArrayOptJSONArray.getString(i);
+                            m0_2.o(string, "getString(...)");
+                            linkedHashSet.add(string);
+                            i++;
+                        }
+                        root.remove(next);
+                    }
+                }
+            }
+            Iterator<String> itKeys2 = root.keys();
+            m0_2.o(itKeys2, "keys(...)");
+            for (String str : k0_2.I3(x_2.j(itKeys2))) {
+                JSONObject jSONObjectOptJSONObject2 = root.optJSONObject(str);
+                // Uploads are removed only after all matching chats have been collected, so each
+                // upload's object_id can be checked against the full set.
+                if (jSONObjectOptJSONObject2 != null && m0_2.g(jSONObjectOptJSONObject2.optString("scope"), recordScope) && m0_2.g(jSONObjectOptJSONObject2.optString("kind"), "upload") && linkedHashSet.contains(jSONObjectOptJSONObject2.optString("object_id"))) {
+                    root.remove(str);
+                }
+            }
+            // The stream record goes last.
+            root.remove(strA);
+            return t2_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void setStore(@m_2 RecoveryStorage recoveryStorage) {
+        store = recoveryStorage;
+    }
+
+    @m_2
+    public final RecoveryStorage getStore() {
+        return store;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Re-encodes the image to a target format, and counts the step as done when kw.e_2.c already
+ * reports that format for the file.
+ */
+package image.compress;
+
+import android.graphics.Bitmap;
+
+import bz.m0_2;
+
+import java.io.File;
+
+/**
+ * Constraint that ensures the image file is encoded in the desired [Bitmap.CompressFormat].
+ * Satisfies immediately if the file is already in the right format.
+ *
+ * @param format Target compress format.
+ */
+public final class FormatConstraint implements ImageConstraint {
+  public final Bitmap.CompressFormat format;
+
+  public FormatConstraint(@j20.l_2 Bitmap.CompressFormat format) {
+    m0_2.q(format, "format");
+    this.format = format;
+  }
+
+  @Override
+  @j20.l_2
+  public File compress(@j20.l_2 File imageFile) {
+    m0_2.q(imageFile, "imageFile");
+    return kw.e_2.j(imageFile, kw.e_2.h(imageFile), this.format, 0, 8, null);
+  }
+
+  @Override
+  public boolean isSatisfied(@j20.l_2 File imageFile) {
+    m0_2.q(imageFile, "imageFile");
+    // Compared by identity, which is exact for enum constants; the stored format is never null, so
+    // a null result counts as unsatisfied.
+    return this.format == kw.e_2.c(imageFile);
+  }
+}

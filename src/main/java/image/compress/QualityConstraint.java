@@ -1,0 +1,40 @@
+/*
+ * Re-encodes the image once at a fixed quality, passing a null format, and afterwards reports the
+ * step as done.
+ */
+package image.compress;
+
+import bz.m0_2;
+
+import java.io.File;
+
+/**
+ * Constraint that recompresses the image once at a fixed [quality]; it is satisfied after that pass.
+ *
+ * @param quality Target quality.
+ */
+public final class QualityConstraint implements ImageConstraint {
+  public boolean applied;
+  public final int quality;
+
+  public QualityConstraint(int quality) {
+    this.quality = quality;
+  }
+
+  @Override
+  @j20.l_2
+  public File compress(@j20.l_2 File imageFile) {
+    m0_2.q(imageFile, "imageFile");
+    File result = kw.e_2.j(imageFile, kw.e_2.h(imageFile), null, this.quality, 4, null);
+    // Set only after kw.e_2.j returns, so a failing call leaves the step unsatisfied; it is never
+    // cleared, so the instance serves a single pass.
+    this.applied = true;
+    return result;
+  }
+
+  @Override
+  public boolean isSatisfied(@j20.l_2 File imageFile) {
+    m0_2.q(imageFile, "imageFile");
+    return this.applied;
+  }
+}

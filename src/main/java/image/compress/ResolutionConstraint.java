@@ -1,0 +1,48 @@
+/*
+ * Downscales an image toward a width and height limit, and judges completion by reading only the
+ * image bounds.
+ */
+package image.compress;
+
+import android.graphics.BitmapFactory;
+
+import bz.m0_2;
+
+import java.io.File;
+
+/**
+ * Constraint that scales the image down to fit within [maxWidth] × [maxHeight] pixels.
+ *
+ * @param maxWidth Maximum output width in pixels.
+ * @param maxHeight Maximum output height in pixels.
+ */
+public final class ResolutionConstraint implements ImageConstraint {
+  public final int maxWidth;
+  public final int maxHeight;
+
+  public ResolutionConstraint(int maxWidth, int maxHeight) {
+    this.maxWidth = maxWidth;
+    this.maxHeight = maxHeight;
+  }
+
+  @Override
+  @j20.l_2
+  public File compress(@j20.l_2 File imageFile) {
+    m0_2.q(imageFile, "imageFile");
+    return kw.e_2.j(imageFile, kw.e_2.f(imageFile, kw.e_2.e(imageFile, this.maxWidth, this.maxHeight)), null, 0, 12, null);
+  }
+
+  /** Satisfied when reading the image bounds needs no further sub-sampling. */
+  @Override
+  public boolean isSatisfied(@j20.l_2 File imageFile) {
+    m0_2.q(imageFile, "imageFile");
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    // A bounds-only decode fills outWidth and outHeight without allocating pixels, which keeps the
+    // check cheap for large images.
+    options.inJustDecodeBounds = true;
+    BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+    // A result of 1 or less from kw.e_2.b with these options and limits means done; anything above
+    // 1 means not yet satisfied.
+    return kw.e_2.b(options, this.maxWidth, this.maxHeight) <= 1;
+  }
+}

@@ -1,0 +1,68 @@
+/*
+ * Applies scaling and re-encoding in a single compress call and from then on reports itself
+ * satisfied.
+ */
+package image.compress;
+
+import android.graphics.Bitmap;
+
+import bz.m0_2;
+import bz.x_2;
+
+import java.io.File;
+
+/**
+ * Composite constraint that scales the image, then rewrites it with [format] and [quality] in a
+ * single [compress] call; it is satisfied once that call has run.
+ */
+public final class ScaledJpegConstraint implements ImageConstraint {
+  /**
+   * Set by compress and never cleared, so after one pass the instance is satisfied for any file.
+   */
+  public boolean applied;
+  public final int maxWidth;
+  public final int maxHeight;
+  public final Bitmap.CompressFormat format;
+  public final int quality;
+
+  public ScaledJpegConstraint() {
+    // Mask 15 sets all four bits, so every null or zero here is replaced by 612 x 816, JPEG and
+    // quality 80; the null format never reaches the check.
+    this(0, 0, (Bitmap.CompressFormat)null, 0, 15, (x_2)null);
+  }
+
+  public ScaledJpegConstraint(int maxWidth, int maxHeight,
+      @j20.l_2 Bitmap.CompressFormat format, int quality) {
+    m0_2.q(format, "format");
+    this.maxWidth = maxWidth;
+    this.maxHeight = maxHeight;
+    this.format = format;
+    this.quality = quality;
+  }
+
+  /** Defaults: 612 x 816, JPEG, quality 80 for each bit set in [mask]. */
+  public ScaledJpegConstraint(int maxWidth, int maxHeight, Bitmap.CompressFormat format, int quality,
+      int mask, x_2 marker) {
+    // Example: mask 8 keeps the given width, height and format but forces quality 80.
+    this((mask & 1) != 0 ? 612 : maxWidth, (mask & 2) != 0 ? 816 : maxHeight,
+        (mask & 4) != 0 ? Bitmap.CompressFormat.JPEG : format, (mask & 8) != 0 ? 80 : quality);
+  }
+
+  @Override
+  @j20.l_2
+  public File compress(@j20.l_2 File imageFile) {
+    m0_2.q(imageFile, "imageFile");
+    // kw.e_2.e gets the file and the limits, its result goes to kw.e_2.f, and that result goes
+    // with format and quality to kw.e_2.i.
+    File result = kw.e_2.i(imageFile, kw.e_2.f(imageFile, kw.e_2.e(imageFile, this.maxWidth, this.maxHeight)),
+        this.format, this.quality);
+    this.applied = true;
+    return result;
+  }
+
+  @Override
+  public boolean isSatisfied(@j20.l_2 File imageFile) {
+    m0_2.q(imageFile, "imageFile");
+    return this.applied;
+  }
+}

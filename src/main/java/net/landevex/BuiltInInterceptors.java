@@ -1,0 +1,41 @@
+/*
+ * Supplies the default interceptor lists for an InterceptorPipeline: two header-adding request
+ * interceptors and one logging response interceptor, all reached through the shared INSTANCE.
+ */
+package net.landevex;
+
+import cy.g0_2;
+import cy.h0_2;
+
+import j20.l_2;
+
+import java.util.List;
+
+import u2.y0_2;
+
+/** Factory for default request and response interceptors. */
+@y0_2(parameters = 1)
+public final class BuiltInInterceptors {
+  public static final int STABLE = 0;
+
+  /** Singleton instance. */
+  @l_2
+  public static final BuiltInInterceptors INSTANCE = new BuiltInInterceptors();
+
+  /** Returns the default list of request interceptors. */
+  @l_2
+  public final List<RequestInterceptor> requestInterceptors() {
+    // Order matters because the pipeline applies request interceptors in list order; each call
+    // builds fresh interceptor objects.
+    return h0_2.Q(new RequestInterceptor[] {
+        new HeaderRequestInterceptor(),
+        new ContentTypeRequestInterceptor()
+    });
+  }
+
+  /** Returns the default list of response interceptors. */
+  @l_2
+  public final List<ResponseInterceptor> responseInterceptors() {
+    return g0_2.l(new ResponseLoggingInterceptor());
+  }
+}

@@ -1,0 +1,106 @@
+/*
+ * Writes one debug log line per response, covering the request kind, method, URL, status code,
+ * request header names and body length, then returns the response unchanged. Logging is
+ * best-effort: any exception while building the line is caught and dropped, so it never changes
+ * the response or reaches the caller.
+ */
+package net.landevex;
+
+import android.util.Log;
+
+import bz.m0_2;
+import bz.s1_2;
+
+import cy.m1_2;
+import cy.r0_2;
+
+import java.net.URL;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.Set;
+
+import app.errors.NetworkRequest;
+import app.errors.NetworkResponse;
+import app.errors.RequestKind;
+
+import pz.k0_2;
+
+import u2.y0_2;
+
+/** Logs response metadata with sensitive headers redacted. */
+@s1_2({
+    "SMAP\nBuiltInInterceptorsAndroid.kt\nKotlin\n*S Kotlin\n*F\n"
+  + "+ 1 BuiltInInterceptorsAndroid.kt\n"
+  + "com/cyralio/assistant/app/network/core/interceptor/LoggingResponseInterceptorAndroid\n"
+  + "+ 2 Maps.kt\n"
+  + "kotlin/collections/MapsKt__MapsKt\n"
+  + "+ 3 _Collections.kt\n"
+  + "kotlin/collections/CollectionsKt___CollectionsKt\n"
+  + "*L\n"
+  + "1#1,82:1\n"
+  + "463#2:83\n"
+  + "413#2:84\n"
+  + "1252#3,4:85\n"
+  + "*S KotlinDebug\n"
+  + "*F\n"
+  + "+ 1 BuiltInInterceptorsAndroid.kt\n"
+  + "com/cyralio/assistant/app/network/core/interceptor/LoggingResponseInterceptorAndroid\n"
+  + "*L\n"
+  + "69#1:83\n"
+  + "69#1:84\n"
+  + "69#1:85,4\n"
+  + "*E\n"
+})
+@y0_2(parameters = 1)
+public final class ResponseLoggingInterceptor implements ResponseInterceptor {
+  public static final int STABLE = 0;
+
+  @Override
+  @j20.l_2
+  public NetworkResponse intercept(@j20.l_2 NetworkRequest request, @j20.l_2 NetworkResponse response) {
+    m0_2.p(request, "request");
+    m0_2.p(response, "response");
+
+    try {
+      Map<String, String> safeHeaders = request.requestHeaders();
+      // A new map is built rather than editing the request's header map, so the request itself is
+      // never altered.
+      Map redacted = new LinkedHashMap(m1_2.j(safeHeaders.size()));
+      Iterator iterator = safeHeaders.entrySet().iterator();
+
+      Object key;
+      while (iterator.hasNext()) {
+        Entry entry = (Entry) iterator.next();
+        key = entry.getKey();
+        String k = (String) ((Entry) entry).getKey();
+        String it = (String) ((Entry) entry).getValue();
+        // When k0_2.c2(k, "Authorization", true) returns true the value becomes <redacted>; every
+        // other value is kept.
+        String v = k0_2.c2(k, "Authorization", true) ? "<redacted>" : it;
+        redacted.put(key, v);
+      }
+
+      safeHeaders = (Map) redacted;
+      RequestKind kind = request.requestKind();
+      String method = request.requestMethod();
+      URL url = request.requestUrl();
+      int statusCode = response.getStatusCodeValue();
+      Set headerNames = safeHeaders.keySet();
+      // Only header names reach the message, joined by r0_2.r3; header values, redacted or not,
+      // are not logged.
+      String headerHint = r0_2.r3((Iterable) headerNames, null, null, null, 0, null, null, 63, null);
+      int byteCount = response.getBodyBytes().length;
+      // Example: for an ApiJson POST answered with status 200 and a 512-byte body, the line reads
+      // "ApiJson POST <url> -> 200 reqHeaders=<names> bytes=512".
+      StringBuilder builder = (new StringBuilder()).append(kind).append(' ').append(method).append(' ').append(url).append(" -> ").append(statusCode).append(" reqHeaders=");
+      builder = builder.append(headerHint).append(" bytes=").append(byteCount);
+      String message = builder.toString();
+      Log.d("NetworkAndroid", message);
+    } catch (Exception ignored) {
+    }
+
+    return response;
+  }
+}

@@ -1,0 +1,94 @@
+package overlay;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Either a wrapped Bitmap or the None singleton.
+ */
+public interface OverlayImage {
+    @StabilityInferred(parameters = 0)
+    final class Bitmap implements OverlayImage {
+        public static final int STABILITY = 8;
+        @NotNull
+        public final android.graphics.Bitmap value;
+
+        public Bitmap(@NotNull android.graphics.Bitmap bitmap) {
+            Intrinsics.checkNotNullParameter(bitmap, "value");
+            this.value = bitmap;
+        }
+
+        @NotNull
+        public final android.graphics.Bitmap getValue() {
+            return this.value;
+        }
+
+        @NotNull
+        public final android.graphics.Bitmap component1$app_release() {
+            return this.value;
+        }
+
+        @NotNull
+        public final Bitmap copy(@NotNull android.graphics.Bitmap bitmap) {
+            Intrinsics.checkNotNullParameter(bitmap, "value");
+            return new Bitmap(bitmap);
+        }
+
+        public static Bitmap copy$default(Bitmap bitmap, android.graphics.Bitmap bitmap2, int i, Object obj) {
+            // Bit 0 of the mask keeps the current bitmap instead of the argument.
+            if ((i & 1) != 0) {
+                bitmap2 = bitmap.value;
+            }
+            return bitmap.copy(bitmap2);
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            return "Bitmap(value=" + this.value + ')';
+        }
+
+        @Override
+        public int hashCode() {
+            return this.value.hashCode();
+        }
+
+        @Override
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Bitmap)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.value, ((Bitmap) obj).value);
+        }
+    }
+
+    @StabilityInferred(parameters = 1)
+    final class None implements OverlayImage {
+        public static final int STABILITY = 0;
+        @NotNull
+        public static final None INSTANCE = new None();
+
+        @Override
+        public boolean equals(@Nullable Object obj) {
+            // Any None instance equals INSTANCE, so the hash is a fixed constant to keep the two
+            // consistent.
+            return this == obj || (obj instanceof None);
+        }
+
+        @Override
+        public int hashCode() {
+            return -188727048;
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            return "None";
+        }
+    }
+}
