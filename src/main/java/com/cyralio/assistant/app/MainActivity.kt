@@ -1,0 +1,94 @@
+package com.cyralio.assistant.app
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+
+/**
+ * The launcher: hosts the Flutter UI and joins the native parts to it. The floating assistant
+ * ([FloatingWindowService]) reaches Dart through the companion, which outlives the activity.
+ */
+class MainActivity : FlutterActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        forwardDeepLink(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        forwardDeepLink(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+    }
+
+    override fun onPause() {
+        resumed = false
+        super.onPause()
+    }
+
+    /** Where the channels and the native parts are joined to the engine. */
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
+        val messenger = flutterEngine.dartExecutor.binaryMessenger
+        channel = MethodChannel(messenger, CHANNEL).also { it.setMethodCallHandler(::onMethodCall) }
+        EventChannel(messenger, EVENT_CHANNEL).setStreamHandler(object : EventChannel.StreamHandler {
+            override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
+                eventSink = events
+            }
+
+            override fun onCancel(arguments: Any?) {
+                eventSink = null
+            }
+        })
+    }
+
+    override fun cleanUpFlutterEngine(flutterEngine: FlutterEngine) {
+        channel = null
+        eventSink = null
+        super.cleanUpFlutterEngine(flutterEngine)
+    }
+
+    private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+        when (call.method) {
+            else -> result.notImplemented()
+        }
+    }
+
+    private fun forwardDeepLink(intent: Intent?) {
+        val link = intent?.data ?: return
+        if (link.scheme == DEEP_LINK_SCHEME) invokeMethod("onDeepLink", link.toString())
+    }
+
+    companion object {
+        const val CHANNEL = "com.cyralio.assistant.app/native"
+        const val EVENT_CHANNEL = "com.cyralio.assistant.app/events"
+        private const val DEEP_LINK_SCHEME = "vibeaiai"
+
+        @Volatile private var channel: MethodChannel? = null
+        @Volatile private var eventSink: EventChannel.EventSink? = null
+        @Volatile private var resumed = false
+
+        /** Calls Dart on the main thread; nothing happens while no engine is attached. */
+        fun invokeMethod(method: String, arguments: Any?) {
+            Handler(Looper.getMainLooper()).post { channel?.invokeMethod(method, arguments) }
+        }
+
+        /** Sends an event name on the event channel, if Dart listens. */
+        fun sendEvent(event: String) {
+            Handler(Looper.getMainLooper()).post { eventSink?.success(event) }
+        }
+
+        fun isActivityResumed(): Boolean = resumed
+    }
+}
