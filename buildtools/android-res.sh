@@ -56,6 +56,7 @@ done | sed "s/\${applicationId}/$APP_PKG/g" > "$OUT/aar-activities.xml"
 perl -0777 -pe 'BEGIN { local $/; open F, "<", shift @ARGV; $a = <F> } s#</application>#$a</application>#' \
   "$OUT/aar-activities.xml" src/main/AndroidManifest.xml > "$OUT/AndroidManifest.xml"
 rflags=(); for n in $(printf '%s\n' "${!resdir[@]}" | sort); do rflags+=(-R "$OUT/compiled/$n.zip"); done
+[ -d src/main/assets ] && rflags+=(-A src/main/assets)
 for try in $(seq 1 20); do
   if "$AAPT2" link -I "$FRAMEWORK" --manifest "$OUT/AndroidManifest.xml" \
       -o "$OUT/resources.ap_" --java "$GEN" --extra-packages "$extra" \

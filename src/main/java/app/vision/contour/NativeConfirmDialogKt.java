@@ -222,13 +222,13 @@ public final class NativeConfirmDialogKt {
 			final MutableInteractionSource backdropInteraction = (MutableInteractionSource) rememberedInteraction;
 			// Only DESTRUCTIVE changes the confirm button's colors; every other style uses the
 			// second pair. The cancel button's colors never depend on style.
-			ButtonStyle style = options.getStyle();
-			ButtonStyle destructive = ButtonStyle.DESTRUCTIVE;
+			ConfirmButtonStyle style = options.getStyle();
+			ConfirmButtonStyle destructive = ConfirmButtonStyle.DESTRUCTIVE;
 			long container = style == destructive ? ColorKt.e(0.9372549F, 0.26666668F, 0.26666668F, 0.0F, null, 24, null)
 				: ColorKt.e(0.98039216F, 0.98039216F, 0.98039216F, 0.0F, null, 24, null);
 			long content = options.getStyle() == destructive ? Color.Companion.w() : Color.Companion.a();
 
-			boolean dismissOnBackPress = options.isDismissOnBackPressValue();
+			boolean dismissOnBackPress = options.isDismissOnBackPress();
 			// onResult's bits sit in 0x380, and 256 means it changed. Every remembered lambda that
 			// captures onResult is then rebuilt, so clicks never invoke an earlier callback.
 			int onResultChanged = $dirty & 0x380;
@@ -468,7 +468,7 @@ public final class NativeConfirmDialogKt {
 	}
 
 	public static final Unit dismissAllCancelable(NativeConfirmDialogOptions $options, Function1 $onResult) {
-		if ($options.isDismissOnBackdropTap()) {
+		if ($options.isDismissOnBackgroundTap()) {
 			$onResult.invoke(NativeConfirmResult.DISMISS);
 		}
 		return Unit.INSTANCE;

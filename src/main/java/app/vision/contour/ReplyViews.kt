@@ -1,6 +1,6 @@
 package app.vision.contour
 
-import analytics.EventReporter
+import app.chat.ClickEventReporter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -74,7 +74,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import common.HapticStrength
+import vibration.VibrationType
 import overlay.OverlayReply
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -284,7 +284,7 @@ fun ReplyCard(
             // most once even if the slide restarts.
             if (!hapticPlayed) {
                 hapticPlayed = true
-                performHaptic(context, HapticStrength.Medium)
+                vibrate(context, VibrationType.Medium)
             }
             slideOffset.animateTo(-0.02f, tween(secondMs, easing = easeOutQuad))
             slideOffset.animateTo(0f, tween(thirdMs, easing = easeOutCubic))
@@ -300,7 +300,7 @@ fun ReplyCard(
 
     val onTap: () -> Unit = tap@{
         if (isLocked) return@tap
-        performHaptic(context, HapticStrength.Light)
+        vibrate(context, VibrationType.Light)
         // A non-blank override replaces the reply text. When both trim to blank, nothing is
         // copied, counted or reported.
         val overrideText = copyTextOverride?.trim() ?: ""
@@ -335,8 +335,8 @@ fun ReplyCard(
 
     PressScale(
         enabled = !isLocked,
-        pressedScale = 0.9f,
-        durationMillis = 90L,
+        scaleDown = 0.9f,
+        duration = 90L,
         onClick = onTap,
         onLongClick = onLongPress
     ) {
@@ -644,8 +644,8 @@ private fun ReplyActionMenu(
     fun item(label: String, onClick: () -> Unit): @Composable () -> Unit = {
         PressScale(
             enabled = true,
-            pressedScale = 0.96f,
-            durationMillis = 40L,
+            scaleDown = 0.96f,
+            duration = 40L,
             onClick = onClick
         ) {
             Text(
@@ -702,7 +702,7 @@ private fun trackCopyEvent(context: Context, chatId: Long?, text: String) {
     chatId?.let { extra["chat_id"] = it }
     // A non-positive style id is sent as −1.
     extra["style_id"] = if (attrs.chatStyleId > 0L) attrs.chatStyleId else -1L
-    EventReporter.reportEvent(attrs, "create", "/create", "create.reply.copy", "Copy reply", extra)
+    ClickEventReporter.INSTANCE.reportClick(attrs, "create", "/create", "create.reply.copy", "Copy reply", extra)
 }
 
 private fun trackMenuAction(context: Context, chatId: Long?, replyId: Long, action: String, text: String) {
@@ -725,7 +725,7 @@ private fun trackMenuAction(context: Context, chatId: Long?, replyId: Long, acti
         "dislike" -> "Dislike reply"
         else -> "Reply menu action"
     }
-    EventReporter.reportEvent(attrs, "create", "/create", "create.reply.$action", title, extra)
+    ClickEventReporter.INSTANCE.reportClick(attrs, "create", "/create", "create.reply.$action", title, extra)
 }
 
 /**
@@ -740,5 +740,5 @@ private fun trackLongPress(context: Context, chatId: Long?, replyId: Long, text:
     extra["source"] = "android.overlay.long_press"
     extra["text"] = safeText
     chatId?.let { extra["chat_id"] = it }
-    EventReporter.reportEvent(attrs, "create", "/create", "create.reply.menu.open", "Open reply action menu", extra)
+    ClickEventReporter.INSTANCE.reportClick(attrs, "create", "/create", "create.reply.menu.open", "Open reply action menu", extra)
 }
