@@ -18,8 +18,8 @@ import methodchannel.MethodCall;
 import methodchannel.MethodChannel;
 import methodchannel.MethodChannel.Result;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;

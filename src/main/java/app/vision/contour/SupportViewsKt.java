@@ -1,6 +1,6 @@
 package app.vision.contour;
 
-import az.Function0;
+import kotlin.jvm.functions.Function0;
 
 import b1.Arrangement;
 import b1.ColumnKt;
@@ -12,8 +12,8 @@ import b1.RowScopeInstance;
 import b1.SizeKt;
 import b1.SpacerKt;
 
-import bz.Intrinsics;
-import bz.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import c2.IconKt;
 import c2.TextKt;
@@ -71,7 +71,7 @@ import v4.FontWeight;
 import z0.InteractionSourceKt;
 import z0.MutableInteractionSource;
 
-import zx.Unit;
+import kotlin.Unit;
 
 /**
  * Small stateless overlay pieces: an error box, a notice pill, a titled divider, shimmer

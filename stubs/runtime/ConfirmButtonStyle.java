@@ -1,0 +1,7 @@
+package runtime;
+
+/** Kotlin's DefaultConstructorMarker under a renamed name. */
+public final class ConfirmButtonStyle {
+    private ConfirmButtonStyle() {
+    }
+}
