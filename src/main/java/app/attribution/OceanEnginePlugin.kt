@@ -210,10 +210,6 @@ class OceanEnginePlugin(private val activity: Activity) {
                     )
                 }
 
-                "game_addiction", "in_app_cart" -> {
-                    EventReporter.onEvent(actionName, paramsJson)
-                }
-
                 else -> {
                     EventReporter.onEvent(actionName, paramsJson)
                 }

@@ -14,9 +14,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import methodchannel.MethodCall;
-import methodchannel.MethodChannel;
-import methodchannel.MethodChannel.Result;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import app.attribution.OceanEnginePlugin
+import app.attribution.TencentAttributionPlugin
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.EventChannel
@@ -15,6 +17,8 @@ import io.flutter.plugin.common.MethodChannel
  * ([FloatingWindowService]) reaches Dart through the companion, which outlives the activity.
  */
 class MainActivity : FlutterActivity() {
+    private val tencentAttribution = TencentAttributionPlugin(this)
+    private val oceanEngine = OceanEnginePlugin(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,6 +46,8 @@ class MainActivity : FlutterActivity() {
         super.configureFlutterEngine(flutterEngine)
         val messenger = flutterEngine.dartExecutor.binaryMessenger
         channel = MethodChannel(messenger, CHANNEL).also { it.setMethodCallHandler(::onMethodCall) }
+        tencentAttribution.onAttachedToEngine(flutterEngine)
+        oceanEngine.register(flutterEngine)
         EventChannel(messenger, EVENT_CHANNEL).setStreamHandler(object : EventChannel.StreamHandler {
             override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
                 eventSink = events
@@ -56,6 +62,8 @@ class MainActivity : FlutterActivity() {
     override fun cleanUpFlutterEngine(flutterEngine: FlutterEngine) {
         channel = null
         eventSink = null
+        tencentAttribution.dispose()
+        oceanEngine.dispose()
         super.cleanUpFlutterEngine(flutterEngine)
     }
 
