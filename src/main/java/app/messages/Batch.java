@@ -27,7 +27,7 @@ public final class Batch extends bg_2 implements mh_2 {
             case 3:
                 return new Batch();
             case 4:
-                return new BatchBuilder(null);
+                return new BatchBuilder();
             case 5:
                 return defaultInstance;
             default:

@@ -22,25 +22,25 @@ public final class HolderBuilder extends LiteBuilder implements LiteMessageView 
             copyOnWrite();
             isBuilt = false;
         }
-        StreamConfig.setBody((StreamConfig) instance, (OptionsMessage) options.build());
+        StreamConfig.setOptions((StreamConfig) instance, (Options) options.build());
         return this;
     }
 
-    public final HolderBuilder setInfo(InfoBuilder info) {
+    public final HolderBuilder setInfo(SessionConfigBuilder info) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        StreamConfig.setHeader((StreamConfig) instance, (InfoMessage) info.build());
+        StreamConfig.setHeader((StreamConfig) instance, (SessionConfig) info.build());
         return this;
     }
 
-    public final HolderBuilder setConfigValue(ConfigValueBuilder configValue) {
+    public final HolderBuilder setConfigValue(ConfigMessageBuilder configValue) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        StreamConfig.setOptions((StreamConfig) instance, (ConfigValueMessage) configValue.build());
+        StreamConfig.setBody((StreamConfig) instance, (ConfigMessage) configValue.build());
         return this;
     }
 }

@@ -28,7 +28,7 @@ public final class ItemListMessage extends LiteMessage implements LiteMessageVie
             case 3:
                 return new ItemListMessage();
             case 4:
-                return new ItemListMessageBuilder(null);
+                return new ItemListMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class Metrics extends bg_2 implements mh_2 {
             case 3:
                 return new Metrics();
             case 4:
-                return new MetricsBuilder(null);
+                return new MetricsBuilder();
             case 5:
                 return defaultInstance;
             default:

@@ -20,12 +20,12 @@ public final class NamedStringMessage extends LiteMessage implements LiteMessage
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", KindVerifier.INSTANCE, "", ""};
+                Object[] objects = {"", "", KindVerifier.instance, "", ""};
                 return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new NamedStringMessage();
             case 4:
-                return new NamedStringMessageBuilder(null);
+                return new NamedStringMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -12,13 +12,12 @@ public final class OptionsBuilder extends vf_2 implements mh_2 {
         super(Options.getDefaultInstance());
     }
 
-    // The argument is ignored; the flag is always set to true.
     public final OptionsBuilder setEnabled(boolean z) {
         if (this.c) {
             k();
             this.c = false;
         }
-        Options.setEnabled((Options) this.b, true);
+        Options.setEnabled((Options) this.b, z);
         return this;
     }
 

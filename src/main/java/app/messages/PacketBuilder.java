@@ -29,9 +29,8 @@ public final class PacketBuilder {
         return new Packet(bArr, this.timestamp, packetCodec, this.version, this.size);
     }
 
-    // The argument is ignored; the version is always set to 2.
     public final PacketBuilder setVersionTwo(int i) {
-        this.version = 2;
+        this.version = i;
         return this;
     }
 

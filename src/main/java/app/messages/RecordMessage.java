@@ -50,12 +50,12 @@ public final class RecordMessage extends ExtendableLiteMessage implements LiteMe
     }
 
     public final RecordTime getStartTime() {
-        RecordTime time = this.endTime;
+        RecordTime time = this.startTime;
         return time == null ? RecordTime.getDefaultInstance() : time;
     }
 
     public final RecordMetrics getEndTime() {
-        RecordMetrics metrics = this.end;
+        RecordMetrics metrics = this.endTime;
         return metrics == null ? RecordMetrics.getDefaultInstance() : metrics;
     }
 
@@ -99,13 +99,13 @@ public final class RecordMessage extends ExtendableLiteMessage implements LiteMe
     private RecordOption option;
     private RecordPolicy policy;
     private RecordPayload payload;
-    private RecordMetrics end;
+    private RecordMetrics endTime;
     private byte memoizedIsInitialized = 2;
     private long startMillis;
     private Quota quota;
     private RecordContext context;
     private RecordTarget target;
-    private RecordTime endTime;
+    private RecordTime startTime;
     private RuleSet ruleSet;
     private RecordMetrics metrics;
     private RecordTime summary;

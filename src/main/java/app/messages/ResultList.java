@@ -33,7 +33,7 @@ public final class ResultList extends bg_2<ResultList, ResultBuilder> implements
             case 3:
                 return new ResultList();
             case 4:
-                return new ResultBuilder(null);
+                return new ResultBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }

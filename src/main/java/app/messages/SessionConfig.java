@@ -123,17 +123,17 @@ public final class SessionConfig extends bg_2 implements mh_2 {
 
     public static void addItems(SessionConfig $this, Item it) {
         it.getClass();
-        kg_2 list = $this.extras;
+        kg_2 list = $this.items;
         if (!list.n()) {
-            $this.extras = bg_2.t(list);
+            $this.items = bg_2.t(list);
         }
 
-        $this.extras.add(it);
+        $this.items.add(it);
     }
 
     public static void setEnabled(SessionConfig $this, boolean it) {
         $this.bitField0 |= 1024;
-        $this.active = true;
+        $this.enabled = it;
     }
 
     public static void setTransport(SessionConfig $this, o80 it) {
@@ -170,7 +170,7 @@ public final class SessionConfig extends bg_2 implements mh_2 {
             case 3:
                 return new SessionConfig();
             case 4:
-                return new SessionConfigBuilder(null);
+                return new SessionConfigBuilder();
             case 5:
                 return defaultInstance;
             default:

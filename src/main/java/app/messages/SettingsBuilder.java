@@ -8,13 +8,12 @@ public final class SettingsBuilder extends LiteBuilder implements LiteMessageVie
         super(SettingsMessage.getDefaultInstance());
     }
 
-    // Always stores true, whatever the argument.
     public final SettingsBuilder setEnabled(boolean value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        SettingsMessage.setEnabled((SettingsMessage) instance, true);
+        SettingsMessage.setEnabled((SettingsMessage) instance, value);
         return this;
     }
 

@@ -14,7 +14,7 @@ public final class SettingsBuilder3 extends vf_2 implements mh_2 {
             this.c = false;
         }
 
-        Settings.setRate((Settings)this.b, 0.0F);
+        Settings.setRate((Settings)this.b, value);
         return this;
     }
 
@@ -34,7 +34,7 @@ public final class SettingsBuilder3 extends vf_2 implements mh_2 {
             this.c = false;
         }
 
-        Settings.setActive((Settings)this.b, false);
+        Settings.setActive((Settings)this.b, value);
         return this;
     }
 
@@ -44,7 +44,7 @@ public final class SettingsBuilder3 extends vf_2 implements mh_2 {
             this.c = false;
         }
 
-        Settings.setScale((Settings)this.b, 0.2F);
+        Settings.setScale((Settings)this.b, value);
         return this;
     }
 
@@ -54,7 +54,7 @@ public final class SettingsBuilder3 extends vf_2 implements mh_2 {
             this.c = false;
         }
 
-        Settings.setLimit((Settings)this.b, 3);
+        Settings.setLimit((Settings)this.b, value);
         return this;
     }
 

@@ -10,8 +10,8 @@ public final class StreamConfig extends bg_2 implements mh_2 {
     private boolean flagged;
     private byte memoizedIsInitialized = (byte) 2;
     private SessionConfig header_;
-    private Extras options_;
-    private Payload payload_;
+    private SettingsMessage options_;
+    private ConfigMessage payload_;
     private Options profile_;
     private Object value_;
     private int valueCase_ = 0;
@@ -30,7 +30,7 @@ public final class StreamConfig extends bg_2 implements mh_2 {
         streamConfig.bitField0_ |= 8;
     }
 
-    public static void setExtras(StreamConfig streamConfig, Extras extras) {
+    public static void setExtras(StreamConfig streamConfig, SettingsMessage extras) {
         extras.getClass();
         streamConfig.options_ = extras;
         streamConfig.bitField0_ |= 64;
@@ -42,7 +42,7 @@ public final class StreamConfig extends bg_2 implements mh_2 {
         streamConfig.bitField0_ |= 1;
     }
 
-    public static void setBody(StreamConfig streamConfig, Payload payload) {
+    public static void setBody(StreamConfig streamConfig, ConfigMessage payload) {
         payload.getClass();
         streamConfig.payload_ = payload;
         streamConfig.bitField0_ |= 4;
@@ -78,7 +78,7 @@ public final class StreamConfig extends bg_2 implements mh_2 {
             case 3:
                 return new StreamConfig();
             case 4:
-                return new HolderBuilder(null);
+                return new HolderBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }

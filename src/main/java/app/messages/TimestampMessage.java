@@ -26,7 +26,7 @@ public final class TimestampMessage extends LiteMessage implements LiteMessageVi
             case 3:
                 return new TimestampMessage();
             case 4:
-                return new TimestampMessageBuilder(null);
+                return new TimestampMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

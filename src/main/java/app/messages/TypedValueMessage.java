@@ -27,7 +27,7 @@ public final class TypedValueMessage extends LiteMessage implements LiteMessageV
             case 3:
                 return new TypedValueMessage();
             case 4:
-                return new TypedValueMessageBuilder(null);
+                return new TypedValueMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -2,7 +2,7 @@ package app.messages;
 
 import lj.ag_2;
 
-public final class OrdinalMap9 {
+public final class ItemOrdinalMap {
     public static final int[] indexMap;
 
     static {

@@ -2,7 +2,7 @@ package app.messages;
 
 import lj.ag_2;
 
-public final class EnumMap5 {
+public final class EnvelopeEnumMap {
     public static final int[] fieldMap;
 
     static {

@@ -2,7 +2,7 @@ package app.messages;
 
 import lj.ag_2;
 
-public final class EnumMap4 {
+public final class ResultEnumMap {
     public static final int[] fieldMap;
 
     static {

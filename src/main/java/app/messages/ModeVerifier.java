@@ -1,0 +1,12 @@
+package app.messages;
+
+import lj.fg_2;
+
+public final class ModeVerifier implements fg_2 {
+    public static final fg_2 instance = new ModeVerifier();
+
+    @Override
+    public final boolean c(int value) {
+        return value >= 0 && value <= 2;
+    }
+}

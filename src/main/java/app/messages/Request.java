@@ -1,0 +1,34 @@
+package app.messages;
+
+import lj.bg_2;
+import lj.mh_2;
+
+public final class Request extends bg_2 implements mh_2 {
+    private static final Request DEFAULT_INSTANCE = new Request();
+
+    static {
+        bg_2.w(Request.class, DEFAULT_INSTANCE);
+    }
+
+    public static Request getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object y(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return bg_2.v(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new Request();
+            case 4:
+                return new RequestBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
