@@ -6,16 +6,16 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Either a wrapped Bitmap or the None singleton.
+ * Either a wrapped Bitmap or the NoImage singleton.
  */
 public interface OverlayImage {
     @StabilityInferred(parameters = 0)
-    final class Bitmap implements OverlayImage {
+    final class BitmapImage implements OverlayImage {
         public static final int STABILITY = 8;
         @NotNull
         public final android.graphics.Bitmap value;
 
-        public Bitmap(@NotNull android.graphics.Bitmap bitmap) {
+        public BitmapImage(@NotNull android.graphics.Bitmap bitmap) {
             Intrinsics.checkNotNullParameter(bitmap, "value");
             this.value = bitmap;
         }
@@ -31,12 +31,12 @@ public interface OverlayImage {
         }
 
         @NotNull
-        public final Bitmap copy(@NotNull android.graphics.Bitmap bitmap) {
+        public final BitmapImage copy(@NotNull android.graphics.Bitmap bitmap) {
             Intrinsics.checkNotNullParameter(bitmap, "value");
-            return new Bitmap(bitmap);
+            return new BitmapImage(bitmap);
         }
 
-        public static Bitmap copy$default(Bitmap bitmap, android.graphics.Bitmap bitmap2, int i, Object obj) {
+        public static BitmapImage copy$default(BitmapImage bitmap, android.graphics.Bitmap bitmap2, int i, Object obj) {
             // Bit 0 of the mask keeps the current bitmap instead of the argument.
             if ((i & 1) != 0) {
                 bitmap2 = bitmap.value;
@@ -60,24 +60,24 @@ public interface OverlayImage {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Bitmap)) {
+            if (!(obj instanceof BitmapImage)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.value, ((Bitmap) obj).value);
+            return Intrinsics.areEqual(this.value, ((BitmapImage) obj).value);
         }
     }
 
     @StabilityInferred(parameters = 1)
-    final class None implements OverlayImage {
+    final class NoImage implements OverlayImage {
         public static final int STABILITY = 0;
         @NotNull
-        public static final None INSTANCE = new None();
+        public static final NoImage INSTANCE = new NoImage();
 
         @Override
         public boolean equals(@Nullable Object obj) {
-            // Any None instance equals INSTANCE, so the hash is a fixed constant to keep the two
+            // Any NoImage instance equals INSTANCE, so the hash is a fixed constant to keep the two
             // consistent.
-            return this == obj || (obj instanceof None);
+            return this == obj || (obj instanceof NoImage);
         }
 
         @Override
@@ -88,7 +88,7 @@ public interface OverlayImage {
         @Override
         @NotNull
         public String toString() {
-            return "None";
+            return "NoImage";
         }
     }
 }

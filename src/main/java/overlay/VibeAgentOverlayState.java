@@ -61,7 +61,7 @@ public final class VibeAgentOverlayState {
     public final Long chatId;
 
     @j20.l_2
-    public final List<Reply> replies;
+    public final List<OverlayReply> replies;
 
     public final long scrollToRepliesToken;
 
@@ -93,7 +93,7 @@ public final class VibeAgentOverlayState {
         @j20.l_2 List<String> topics,
         @j20.m_2 String situation,
         @j20.m_2 Long chatId,
-        @j20.l_2 List<Reply> replies,
+        @j20.l_2 List<OverlayReply> replies,
         long scrollToRepliesToken,
         @j20.m_2 String errorMessage,
         long creditsAvailable,
@@ -242,7 +242,7 @@ public final class VibeAgentOverlayState {
     }
 
     @j20.l_2
-    public final List<Reply> component16() {
+    public final List<OverlayReply> component16() {
         return this.replies;
     }
 
@@ -328,7 +328,7 @@ public final class VibeAgentOverlayState {
         @j20.l_2 List<String> topics,
         @j20.m_2 String situation,
         @j20.m_2 Long chatId,
-        @j20.l_2 List<Reply> replies,
+        @j20.l_2 List<OverlayReply> replies,
         long scrollToRepliesToken,
         @j20.m_2 String errorMessage,
         long creditsAvailable,
@@ -465,7 +465,7 @@ public final class VibeAgentOverlayState {
     }
 
     @j20.l_2
-    public final List<Reply> getReplies() {
+    public final List<OverlayReply> getReplies() {
         return this.replies;
     }
 

@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import session.parseOverlaySnapshot
+import app.overlay.OverlaySnapshotKt.parseOverlaySnapshot
 import snapshot.OverlaySnapshotStore
 import stats.ReplyCopyRegistry
 import kotlin.math.min

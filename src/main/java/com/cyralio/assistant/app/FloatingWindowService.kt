@@ -34,7 +34,7 @@ import overlay.CreationState
 import overlay.OverlayPhase
 import overlay.RestrictionKind
 import overlay.VibeAgentOverlayState
-import overlay.restrictionKindOf
+import overlay.VibeAgentOverlayModelsKt.restrictionKindOf
 import screenshot.MediaProjectionScreenshotCapturer
 import floating.FloatingState
 import java.util.concurrent.CountDownLatch
@@ -261,8 +261,12 @@ class FloatingWindowService : Service() {
             // in that case either.
             val current = root.overlayState ?: return
             val next = current.copy(
-                status = CreationState.Uploading(0.01f),
-                phase = OverlayPhase.Skeleton
+                CreationState.Uploading(0.01f), OverlayPhase.Skeleton, current.preview, current.promptText,
+                current.viewState, current.mockTarget, current.isActionLoading, current.actionLoadingKind,
+                current.styleOptions, current.styleKeys, current.selectedStyleIndex, current.hasNewTopic,
+                current.topics, current.situation, current.chatId, current.replies, current.scrollToRepliesToken,
+                current.errorMessage, current.creditsAvailable, current.creditsPerGeneration,
+                current.subscriptionStatus, current.closeAfterCopy
             )
             root.overlayState = next
         }
