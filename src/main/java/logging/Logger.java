@@ -1,5 +1,7 @@
 package logging;
 
+import android.util.Log;
+
 /**
  * 逻辑日志接口
  */
@@ -14,4 +16,13 @@ public interface Logger {
     void w(String tag, String msg);
 
     void e(String tag, String msg);
+
+    /** The static form, for callers that hold no Logger: writes to android.util.Log. */
+    static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    static void error(String tag, String msg) {
+        Log.e(tag, msg);
+    }
 }

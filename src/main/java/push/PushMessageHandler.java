@@ -12,7 +12,7 @@ import handler.BasePushHandler;
 
 import builder.MessageBuilder;
 
-import log.Logger;
+import logging.Logger;
 
 import report.PushReporter;
 

@@ -1,6 +1,6 @@
 package app.geometry;
 
-import app.compose.data.Stable;
+import androidx.compose.runtime.Stable;
 
 @Stable
 public final class Bounds {

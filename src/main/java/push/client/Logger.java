@@ -10,7 +10,7 @@ public class Logger {
         while (true) {
             if (i >= stackTrace.length) {
                 break;
-            } else if (!stackTrace[i].getClass().equals(Logger.class)) {
+            } else if (!stackTrace[i].getClassName().equals(Logger.class.getName())) {
                 String className = stackTrace[i].getClassName();
                 // 46 is '.', so only the simple class name is kept, e.g. "push.client.PushCore"
                 // becomes "PushCore".

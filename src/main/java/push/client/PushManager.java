@@ -51,7 +51,7 @@ public class PushManager {
         PushCore pushCore = PushCore.INSTANCE;
         PushInitializer pushInitializer = new PushInitializer();
         pushInitializer.context = context.getApplicationContext();
-        PushInitializer.setDebugMode(pushInitializer, enabled);
+        pushInitializer.startRequested = enabled;
         boolean shouldRequestToken = false;
         // The check and set happen under PushCore's monitor. Only the first initializer is
         // installed, and later calls neither replace it nor request a token.

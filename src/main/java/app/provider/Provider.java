@@ -1,0 +1,5 @@
+package app.provider;
+
+/** Where the app's data comes from. */
+public interface Provider {
+}

@@ -1,0 +1,5 @@
+package app.task;
+
+/** The base of the push tasks. */
+public abstract class BaseTask {
+}
