@@ -14,7 +14,7 @@ import p8.z_2;
 
 import u2.y0_2;
 
-import zc.j_2;
+import androidx.savedstate.SavedStateRegistry;
 import zc.l_2;
 import zc.m_2;
 
@@ -58,7 +58,7 @@ public final class OverlayLifecycleOwner implements z_2, g1_2, m_2 {
 
     @Override
     @j20.l_2
-    public j_2 getSavedStateRegistry() {
+    public SavedStateRegistry getSavedStateRegistry() {
         return this.savedStateController.b();
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PressScaleKt")
+
 package app.vision.contour
 
 import androidx.compose.animation.core.Animatable
