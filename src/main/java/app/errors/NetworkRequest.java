@@ -28,7 +28,7 @@ public final class NetworkRequest {
 	public final String method;
 
 	@NotNull
-	public final MethodChannel kind;
+	public final RequestKind kind;
 
 	@NotNull
 	public final Map<String, String> headers;
@@ -43,7 +43,7 @@ public final class NetworkRequest {
 	public final int readTimeoutMs;
 	public final boolean allowRedirects;
 
-	public NetworkRequest(@NotNull URL url, @NotNull String method, @NotNull MethodChannel kind, @NotNull Map<String, String> headers, @Nullable byte[] body, int connectTimeoutMs, int readTimeoutMs,
+	public NetworkRequest(@NotNull URL url, @NotNull String method, @NotNull RequestKind kind, @NotNull Map<String, String> headers, @Nullable byte[] body, int connectTimeoutMs, int readTimeoutMs,
 			boolean allowRedirects) {
 		Intrinsics.checkNotNullParameter(url, "url");
 		Intrinsics.checkNotNullParameter(method, "method");
@@ -60,7 +60,7 @@ public final class NetworkRequest {
 	}
 
 	// Each set bit in mask selects the default value for the matching parameter
-	public NetworkRequest(URL url, String method, MethodChannel kind, Map headers, byte[] body, int connectTimeoutMs, int readTimeoutMs, boolean allowRedirects, int mask, DefaultConstructorMarker marker) {
+	public NetworkRequest(URL url, String method, RequestKind kind, Map headers, byte[] body, int connectTimeoutMs, int readTimeoutMs, boolean allowRedirects, int mask, DefaultConstructorMarker marker) {
 		// Bits 1, 2 and 4 (url, method, kind) have no defaults, so those arguments are always
 		// used. Defaults are empty headers, a null body, 15000 ms for each timeout and redirects
 		// allowed. For example, mask 96 (32|64) sets both timeouts to 15000 and keeps the other
@@ -79,7 +79,7 @@ public final class NetworkRequest {
 	}
 
 	@NotNull
-	public final MethodChannel getKind() {
+	public final RequestKind getKind() {
 		return this.kind;
 	}
 
@@ -116,7 +116,7 @@ public final class NetworkRequest {
 	}
 
 	@NotNull
-	public final MethodChannel component3() {
+	public final RequestKind component3() {
 		return this.kind;
 	}
 
@@ -143,7 +143,7 @@ public final class NetworkRequest {
 	}
 
 	@NotNull
-	public final NetworkRequest copy(@NotNull URL url, @NotNull String method, @NotNull MethodChannel kind, @NotNull Map<String, String> headers, @Nullable byte[] body, int connectTimeoutMs, int readTimeoutMs,
+	public final NetworkRequest copy(@NotNull URL url, @NotNull String method, @NotNull RequestKind kind, @NotNull Map<String, String> headers, @Nullable byte[] body, int connectTimeoutMs, int readTimeoutMs,
 			boolean allowRedirects) {
 		Intrinsics.checkNotNullParameter(url, "url");
 		Intrinsics.checkNotNullParameter(method, "method");
@@ -155,7 +155,7 @@ public final class NetworkRequest {
 	}
 
 	// Each set bit in mask keeps this request's value for the matching parameter
-	public static NetworkRequest copy$default(NetworkRequest request, URL url, String method, MethodChannel kind, Map headers, byte[] body, int connectTimeoutMs, int readTimeoutMs, boolean allowRedirects, int mask, Object marker) {
+	public static NetworkRequest copy$default(NetworkRequest request, URL url, String method, RequestKind kind, Map headers, byte[] body, int connectTimeoutMs, int readTimeoutMs, boolean allowRedirects, int mask, Object marker) {
 		// Mask 255 copies every field unchanged, while mask 0 uses all given arguments. Mask 16
 		// keeps only the old body.
 		return request.copy((mask & 1) != 0 ? request.url : url, (mask & 2) != 0 ? request.method : method, (mask & 4) != 0 ? request.kind : kind, (mask & 8) != 0 ? request.headers : headers, (mask & 16) != 0 ? request.body : body, (mask & 32) != 0 ? request.connectTimeoutMs : connectTimeoutMs, (mask & 64) != 0 ? request.readTimeoutMs : readTimeoutMs, (mask & 128) != 0 ? request.allowRedirects : allowRedirects);

@@ -30,6 +30,6 @@ public final class RequestExecutor {
 			ApiException.PhoneVerificationRequired, ApiException.Business, ApiException.Unauthorized {
 		Intrinsics.checkNotNullParameter(request, "request");
 		NetworkResponse rawResponse = NetworkTransport.instance.send(request);
-		return ResponseHandlerAndroid.instance.parseResponse(rawResponse.getStatusCode(), rawResponse.getBody());
+		return ResponseHandlerAndroid.INSTANCE.parseResponse(rawResponse.getStatusCode(), rawResponse.getBody());
 	}
 }

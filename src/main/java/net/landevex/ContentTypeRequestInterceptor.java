@@ -27,11 +27,11 @@ public final class ContentTypeRequestInterceptor implements RequestInterceptor {
   @l_2
   public NetworkRequest intercept(@l_2 NetworkRequest request) {
     m0_2.p(request, "request");
-    Map<String, String> out = new LinkedHashMap<>(request.requestHeaders());
+    Map<String, String> out = new LinkedHashMap<>(request.getHeaders());
     // ApiJson gets JSON Content-Type and Accept, Sse gets an event-stream Accept with keep-alive
     // and no-cache, and TosUpload gets nothing; any other kind throws
     // NoWhenBranchMatchedException.
-    switch (request.requestKind()) {
+    switch (request.getKind()) {
       case ApiJson:
         out.putIfAbsent("Content-Type", "application/json");
         out.putIfAbsent("Accept", "application/json");

@@ -27,12 +27,12 @@ public final class HeaderRequestInterceptor implements RequestInterceptor {
   public NetworkRequest intercept(@l_2 NetworkRequest request) {
     m0_2.p(request, "request");
     // TosUpload returns the very same request object, so neither header is added to uploads.
-    if (request.requestKind() == RequestKind.TosUpload) return request;
+    if (request.getKind() == RequestKind.TosUpload) return request;
 
     // Room for the existing headers plus the two that may be added; LinkedHashMap keeps the
     // caller's header order.
-    Map<String, String> out = new LinkedHashMap<>(request.requestHeaders().size() + 2);
-    out.putAll(request.requestHeaders());
+    Map<String, String> out = new LinkedHashMap<>(request.getHeaders().size() + 2);
+    out.putAll(request.getHeaders());
     out.putIfAbsent("Platform", "Android");
     out.putIfAbsent("App-version", BuildInfo.instance.getVersionName());
     return NetworkRequest.copy$default(request, null, null, null, out, null, 0, 0, false, 247, null);

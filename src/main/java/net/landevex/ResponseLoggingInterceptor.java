@@ -64,7 +64,7 @@ public final class ResponseLoggingInterceptor implements ResponseInterceptor {
     m0_2.p(response, "response");
 
     try {
-      Map<String, String> safeHeaders = request.requestHeaders();
+      Map<String, String> safeHeaders = request.getHeaders();
       // A new map is built rather than editing the request's header map, so the request itself is
       // never altered.
       Map redacted = new LinkedHashMap(m1_2.j(safeHeaders.size()));
@@ -83,15 +83,15 @@ public final class ResponseLoggingInterceptor implements ResponseInterceptor {
       }
 
       safeHeaders = (Map) redacted;
-      RequestKind kind = request.requestKind();
-      String method = request.requestMethod();
-      URL url = request.requestUrl();
-      int statusCode = response.getStatusCodeValue();
+      RequestKind kind = request.getKind();
+      String method = request.getMethod();
+      URL url = request.getUrl();
+      int statusCode = response.getStatusCode();
       Set headerNames = safeHeaders.keySet();
       // Only header names reach the message, joined by r0_2.r3; header values, redacted or not,
       // are not logged.
       String headerHint = r0_2.r3((Iterable) headerNames, null, null, null, 0, null, null, 63, null);
-      int byteCount = response.getBodyBytes().length;
+      int byteCount = response.getBody().length;
       // Example: for an ApiJson POST answered with status 200 and a 512-byte body, the line reads
       // "ApiJson POST <url> -> 200 reqHeaders=<names> bytes=512".
       StringBuilder builder = (new StringBuilder()).append(kind).append(' ').append(method).append(' ').append(url).append(" -> ").append(statusCode).append(" reqHeaders=");

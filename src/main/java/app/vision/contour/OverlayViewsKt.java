@@ -1500,7 +1500,7 @@ public final class OverlayViewsKt {
             q8_2.o(updater2, materialized2, node.g());
             n7_2 rowScope = n7_2.a;
             // The same display name serves as the logo's description and as the visible text.
-            String brandName = BrandNameUtils.INSTANCE.getDisplayName();
+            String brandName = BrandNameUtils.instance.getDisplayName();
             i3_2.d(m4.e_2.c(R.drawable.ic_brand_logo, $composer2, 0), brandName, z7_2.w(companion, g5.i_2.j(20)),
                     null, null, 0.0F, null, $composer2, r3.e_2.g | 0x180, 120);
             long fontSize = g5.b0_2.m(16);
@@ -1677,7 +1677,7 @@ public final class OverlayViewsKt {
             q8_2.l(updater, node.a());
             q8_2.o(updater, materialized, node.g());
             b1.h0_2 boxScope = b1.h0_2.a;
-            String brandName = BrandNameUtils.INSTANCE.getDisplayName();
+            String brandName = BrandNameUtils.instance.getDisplayName();
             e3.e_2.b_2 horizontal = alignment.m();
             f1_2 columnPolicy = o0_2.b(s_2.a.G(g5.i_2.j(10)), horizontal, $composer2, 54);
             int compositeKeyHash1 = Long.hashCode(i2.b0_2.l($composer2, 0));

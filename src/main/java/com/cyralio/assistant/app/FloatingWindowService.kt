@@ -651,7 +651,7 @@ class FloatingWindowService : Service() {
         private const val TOAST_TEXT_SIZE_DP = 90
 
         private fun showToastFromService(context: FloatingWindowService, message: String) {
-            ToastHelper.show(context.applicationContext, message, TOAST_TEXT_SIZE_DP)
+            ToastHelper.instance.show(context.applicationContext, message, TOAST_TEXT_SIZE_DP)
         }
         val ACTION_START = "com.cyralio.maoxiaopao.app.FLOATING.ACTION_START"
         val ACTION_STOP = "com.cyralio.maoxiaopao.app.FLOATING.ACTION_STOP"

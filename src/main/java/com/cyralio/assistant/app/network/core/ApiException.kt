@@ -10,7 +10,7 @@ import app.errors.ErrorMessageMapper
 sealed class ApiException(message: String) : Exception(message) {
 
     data class HttpFailure(val statusCode: Int) : ApiException(
-        ErrorMessageMapper.messageForStatus(statusCode),
+        ErrorMessageMapper.instance.messageForStatus(statusCode),
     )
 
     /**
@@ -52,7 +52,7 @@ sealed class ApiException(message: String) : Exception(message) {
      * detail keeps the raw body, while the message is mapped from it.
      */
     data class Unknown(val detail: String) : ApiException(
-        ErrorMessageMapper.messageFromBody(detail),
+        ErrorMessageMapper.instance.messageFromBody(detail),
 
     )
 
@@ -88,7 +88,7 @@ sealed class ApiException(message: String) : Exception(message) {
                 code == 101 -> 3001
                 else -> code.takeIf { it in 1000 until 10000 }
             }
-            is DomainBusiness -> BusinessErrorCodes.findCode(code)
+            is DomainBusiness -> BusinessErrorCodes.instance.findCode(code)
             is NumericBusiness -> numericCode
             else -> null
         }
