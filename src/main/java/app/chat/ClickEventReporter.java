@@ -100,7 +100,7 @@ public final class ClickEventReporter {
             // Request body is the JSON text encoded with g_2.b.
             byte[] bytes = json.getBytes(g_2.b);
             m0_2.o(bytes, "getBytes(...)");
-            h1_2.b(NewNativeApi.post$default(newNativeApi, snapshot, "/newapi/v5/app/logs/event", bytes, null, 5000, 8, null));
+            h1_2.b(newNativeApi.postJson(snapshot, "/newapi/v5/app/logs/event", bytes, "application/json", 5000));
         } catch (Throwable th) {
             h1_2.a_2 companion = h1_2.b;
             h1_2.b(i1_2.a(th));

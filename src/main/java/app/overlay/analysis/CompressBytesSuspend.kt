@@ -11,5 +11,5 @@ class CompressBytesSuspend(private val bytes: ByteArray) :
      * Compresses with default CompressConfig settings and returns the result as a new byte array.
      */
     override suspend fun invoke(scope: CoroutineScope): ByteArray =
-        ImageCompressor.compress(bytes, CompressConfig()).toByteArray()
+        ImageCompressor.INSTANCE.compress(bytes, CompressConfig()).data
 }

@@ -20,7 +20,7 @@ class FetchChatIdSuspend(
      * RunFullFlowChatIdSuspend passes null for both instead.
      */
     override suspend fun invoke(scope: CoroutineScope): ChatCreateResult =
-        ChatApiAndroid.sendChat(
+        ChatApiAndroid.INSTANCE.sendChat(
             overlay,
             g0_2.l(topic),
             parentChatId,

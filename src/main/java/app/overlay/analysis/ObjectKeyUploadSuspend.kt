@@ -17,7 +17,7 @@ class ObjectKeyUploadSuspend(
      * the controller's scope rather than running inline.
      */
     override suspend fun invoke(scope: CoroutineScope): String =
-        TosImageUploader.uploadImage(
+        TosImageUploader.INSTANCE.uploadImage(
             overlay,
             bytes,
             objectKeyPrefix,
@@ -31,5 +31,6 @@ class ObjectKeyUploadSuspend(
                     OverlayAnalysisController.updateProgress(controller, progress)
                 }
             }
+            zx.t2_2.a
         }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class PreviewBitmapSuspend(
     private val bytes: ByteArray
-) : suspend (CoroutineScope) -> android.graphics.Bitmap {
+) : suspend (CoroutineScope) -> android.graphics.Bitmap? {
 
     /**
      * Decodes a sampled preview bitmap, requesting a size of 800 by 800.
      */
-    override suspend fun invoke(scope: CoroutineScope): android.graphics.Bitmap =
-        ImageCompressor.decodeSampled(bytes, 800, 800)
+    override suspend fun invoke(scope: CoroutineScope): android.graphics.Bitmap? =
+        ImageCompressor.INSTANCE.decodeSampled(bytes, 800, 800)
 }

@@ -14,7 +14,7 @@ class RecoveryScopeSuspend(
      * yields Unit.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        NativeRecoveryStore.pruneScope(
+        NativeRecoveryStore.instance.pruneScope(
             overlay,
             OverlayAnalysisController.apiConfig(controller)
         )

@@ -18,7 +18,7 @@ class RunFullFlowChatIdSuspend(
      * forwards them instead.
      */
     override suspend fun invoke(scope: CoroutineScope): ChatCreateResult =
-        ChatApiAndroid.sendChat(
+        ChatApiAndroid.INSTANCE.sendChat(
             overlay,
             g0_2.l(topic),
             null,

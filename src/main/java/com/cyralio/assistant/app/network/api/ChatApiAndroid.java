@@ -84,10 +84,10 @@ public final class ChatApiAndroid {
 
             // These bytes go to openOperation without idempotency_key, because the key only exists
             // once the operation is opened.
-            byte[] requestBody = NativeRecoveryStore.INSTANCE.toJsonValue(payload).getBytes(g_2.b);
+            byte[] requestBody = NativeRecoveryStore.instance.toJsonValue(payload).getBytes(g_2.b);
             m0_2.o(requestBody, "getBytes(...)");
 
-            NativeRecoveryStore.Operation operation = NativeRecoveryStore.INSTANCE.openOperation(
+            NativeRecoveryStore.Operation operation = NativeRecoveryStore.instance.openOperation(
                 snapshot,
                 "chat",
                 requestBody,
@@ -96,24 +96,20 @@ public final class ChatApiAndroid {
             // The key is added after openOperation and the payload is serialized again, so only
             // the posted body carries it.
             payload.put("idempotency_key", operation.getOperationKey());
-            byte[] replyId2 = NativeRecoveryStore.INSTANCE.toJsonValue(payload).getBytes(g_2.b);
+            byte[] replyId2 = NativeRecoveryStore.instance.toJsonValue(payload).getBytes(g_2.b);
             m0_2.o(replyId2, "getBytes(...)");
 
             // A stored response is reused and no POST is made. Otherwise the request goes out.
             JSONObject response = operation.getOperationRecord().optJSONObject("response");
             if (response == null) {
                 NewNativeApi newNativeApi = NewNativeApi.INSTANCE;
-                // Mask 24 is 8 plus 16, which leaves the last two optional arguments at their
-                // defaults.
-                response = NewNativeApi.postJson$default(
-                    newNativeApi,
+                // The last two arguments are postJson's defaults.
+                response = newNativeApi.postJson(
                     snapshot,
                     "/newapi/v5/chats/new",
                     replyId2,
-                    null,
-                    0,
-                    24,
-                    null
+                    "application/json",
+                    60_000
                 );
             }
             // A missing id reads as 0, so both ids must be positive or the call throws.
@@ -124,7 +120,7 @@ public final class ChatApiAndroid {
             }
 
             // The record is written only after validation, so an invalid response is never stored.
-            NativeRecoveryStore.INSTANCE.writeRecord(
+            NativeRecoveryStore.instance.writeRecord(
                 snapshot,
                 operation.getOperationId(),
                 new JSONObject().put("response", response).put("reply_id", j)

@@ -121,17 +121,17 @@ public final class NativeRecoveryStore {
         }
 
         @l_2
-        public final String getId() {
+        public final String getOperationId() {
             return this.id;
         }
 
         @l_2
-        public final String getKey() {
+        public final String getOperationKey() {
             return this.key;
         }
 
         @l_2
-        public final JSONObject getRecord() {
+        public final JSONObject getOperationRecord() {
             return this.record;
         }
 

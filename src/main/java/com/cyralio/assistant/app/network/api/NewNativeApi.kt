@@ -2,7 +2,7 @@ package com.cyralio.assistant.app.network.api
 
 import app.chat.ChatAnalysisKind
 import app.overlay.OverlaySnapshot
-import overlay.isSecureOrigin
+import app.overlay.OverlaySnapshotKt
 import com.cyralio.assistant.app.network.core.ApiException
 import com.cyralio.assistant.app.network.core.ResponseHandlerAndroid
 import org.json.JSONObject
@@ -47,7 +47,7 @@ object NewNativeApi {
         snapshot: OverlaySnapshot,
         bytes: ByteArray,
         purpose: ChatAnalysisKind,
-        recoveryScope: RecoveryScope = RecoveryScope.Default,
+        recoveryScope: RecoveryScope = RecoveryScope.Default.INSTANCE,
     ): String {
         // GIF 上传跳过：产品端文案提示，不进入 recovery 流程。
         if (isGifImage(bytes)) throw IllegalArgumentException("图片无法处理，请选择其他图片")
@@ -57,7 +57,7 @@ object NewNativeApi {
         // The zero byte separates the purpose from the image bytes, so a different purpose with
         // the same image gives a different identity.
         val identity = purpose.value.toByteArray() + byteArrayOf(0) + bytes
-        val recovery = NativeRecoveryStore.openOperation(snapshot, "upload", identity, recoveryScope)
+        val recovery = NativeRecoveryStore.instance.openOperation(snapshot, "upload", identity, recoveryScope)
         // A recorded object_id from an earlier run of the same operation is returned as-is,
         // skipping both the credential request and the upload.
         recovery.operationRecord.optString("object_id", "").takeIf { !it.isBlank() }?.let { return it }
@@ -69,7 +69,7 @@ object NewNativeApi {
             .put("content_sha256", sha256Hex(bytes))
             .toString().toByteArray()
         val grant = postJson(snapshot = snapshot, path = "/newapi/v5/objects/upload/credentials", body = grantBody)
-        NativeRecoveryStore.ensureSession(snapshot)
+        NativeRecoveryStore.instance.ensureSession(snapshot)
         uploadToTos(snapshot, grant, bytes, mimeType)
         val completeBody = JSONObject().put("upload_id", grant.getString("upload_id")).toString().toByteArray()
         val complete = postJson(snapshot = snapshot, path = "/newapi/v5/objects/upload/complete", body = completeBody)
@@ -82,7 +82,7 @@ object NewNativeApi {
         val objectId = complete.optString("object_id", "").takeIf { !it.isBlank() } ?: throw ApiException.InvalidResponse
         // Written only after the complete response is validated, so a recorded object_id always
         // refers to a finished upload.
-        NativeRecoveryStore.writeRecord(snapshot, recovery.operationId, JSONObject().put("object_id", objectId))
+        NativeRecoveryStore.instance.writeRecord(snapshot, recovery.operationId, JSONObject().put("object_id", objectId))
         return objectId
     }
 
@@ -101,7 +101,7 @@ object NewNativeApi {
         mime: String = "application/json",
         timeoutMs: Int = 60_000,
     ): JSONObject {
-        NativeRecoveryStore.ensureSession(snapshot)
+        NativeRecoveryStore.instance.ensureSession(snapshot)
         val connection = buildUrl(snapshot, path).openConnection() as HttpURLConnection
         try {
             // A 3xx response goes to parseResponse instead of being followed.
@@ -117,15 +117,15 @@ object NewNativeApi {
             val status = connection.responseCode
             // errorStream can be null, in which case an empty body is parsed.
             val bytes = (if (status in 200..299) connection.inputStream else connection.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
-            NativeRecoveryStore.ensureSession(snapshot)
-            return ResponseHandlerAndroid.parseResponse(status, bytes)
+            NativeRecoveryStore.instance.ensureSession(snapshot)
+            return ResponseHandlerAndroid.INSTANCE.parseResponse(status, bytes)
         } finally {
             connection.disconnect()
         }
     }
 
     fun getJson(snapshot: OverlaySnapshot, path: String, timeoutMs: Int = 60_000): JSONObject {
-        NativeRecoveryStore.ensureSession(snapshot)
+        NativeRecoveryStore.instance.ensureSession(snapshot)
         val connection = buildUrl(snapshot, path).openConnection() as HttpURLConnection
         try {
             connection.instanceFollowRedirects = false
@@ -135,8 +135,8 @@ object NewNativeApi {
             applyHeaders(connection, snapshot)
             val status = connection.responseCode
             val bytes = (if (status in 200..299) connection.inputStream else connection.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
-            NativeRecoveryStore.ensureSession(snapshot)
-            return ResponseHandlerAndroid.parseResponse(status, bytes)
+            NativeRecoveryStore.instance.ensureSession(snapshot)
+            return ResponseHandlerAndroid.INSTANCE.parseResponse(status, bytes)
         } finally {
             connection.disconnect()
         }
@@ -178,7 +178,7 @@ object NewNativeApi {
         val signature = hmacSha256(requestKey, stringToSign).joinToString("") { "%02x".format(it) }
         // Added after signing, so Authorization is not part of signedHeaders.
         headers["Authorization"] = "TOS4-HMAC-SHA256 Credential=$accessKeyId/$credentialScope, SignedHeaders=$signedHeaders, Signature=$signature"
-        NativeRecoveryStore.ensureSession(snapshot)
+        NativeRecoveryStore.instance.ensureSession(snapshot)
         val connection = uploadUrl.openConnection() as HttpURLConnection
         try {
             connection.instanceFollowRedirects = false
@@ -223,8 +223,8 @@ object NewNativeApi {
     }
 
     fun buildUrl(snapshot: OverlaySnapshot, path: String): URL {
-        if (!snapshot.isAllowed || !snapshot.hasValidToken) throw ApiException.Unauthorized
-        require(snapshot.newOrigin.isSecureOrigin())
+        if (!snapshot.isAllowed || !snapshot.hasValidToken()) throw ApiException.Unauthorized
+        require(OverlaySnapshotKt.isSecureOrigin(snapshot.newOrigin))
         require(path.startsWith("/newapi/v5/"))
         return URL(snapshot.newOrigin.trimEnd('/') + path)
     }

@@ -43,7 +43,7 @@ public final class TosImageUploader {
             m0_2.p(filename, "filename");
             m0_2.p(recoveryScope, "recoveryScope");
             // A GIF is rejected with IllegalArgumentException before any progress is reported.
-            if (NewNativeApi.isGifImage$default(NewNativeApi.INSTANCE, jpegBytes, filename, null, 4, null)) {
+            if (NewNativeApi.INSTANCE.isGifImage(jpegBytes, filename, null)) {
                 throw new IllegalArgumentException("图片无法处理，请选择其他图片");
             }
             if (onProgress != null) {

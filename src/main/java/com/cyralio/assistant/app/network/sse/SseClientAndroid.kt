@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Each connect captures a generation number, and cancel bumps it. Work from an older worker fails
  * the generation check and is dropped.
  */
-class SseClientAndroid(private val recoveryScope: RecoveryScope = RecoveryScope.Default) {
+class SseClientAndroid(private val recoveryScope: RecoveryScope = RecoveryScope.Default.INSTANCE) {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val generation = AtomicLong()
 
@@ -63,7 +63,7 @@ class SseClientAndroid(private val recoveryScope: RecoveryScope = RecoveryScope.
             // non-numeric segment gives 0, and the require reports it through onFailure.
             val replyId = url.path.substringAfterLast('/').toLongOrNull() ?: 0L
             require(replyId > 0)
-            val operation = NativeRecoveryStore.streamOperation(snapshot, replyId, recoveryScope)
+            val operation = NativeRecoveryStore.instance.openStreamOperation(snapshot, replyId, recoveryScope)
             var cursor = operation.operationRecord.optLong("cursor", 0L)
             val terminalData = operation.operationRecord.optString("terminal", "")
             // A stored terminal payload is replayed without touching the network.
@@ -105,7 +105,7 @@ class SseClientAndroid(private val recoveryScope: RecoveryScope = RecoveryScope.
                             }
                             output.toByteArray()
                         } ?: ByteArray(0)
-                        ResponseHandlerAndroid.parseResponse(code, payload)
+                        ResponseHandlerAndroid.INSTANCE.parseResponse(code, payload)
                         // A JSON body never carries events, so it fails even if parseResponse
                         // returns.
                         throw ApiException.InvalidResponse
@@ -147,7 +147,7 @@ class SseClientAndroid(private val recoveryScope: RecoveryScope = RecoveryScope.
                             // The cursor is persisted before dispatch, so a restart resumes after
                             // this event. A terminal payload is stored too, which lets a later
                             // call replay without connecting.
-                            NativeRecoveryStore.writeRecord(snapshot, operation.operationId,
+                            NativeRecoveryStore.instance.writeRecord(snapshot, operation.operationId,
                                 JSONObject().put("cursor", eventCursor).also { if (terminal != null) it.put("terminal", terminal) },
                             )
                             cursor = eventCursor
