@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import com.bytedance.ads.convert.BDBridgeActivity;
 import com.cyralio.assistant.app.MainActivity;
 import com.qq.gdt.action.GDTAction;
@@ -119,6 +120,16 @@ public class AttributionPluginsTest {
         assertEquals("c1", started.getStringExtra("click_id"));
         assertEquals("n", started.getStringExtra("click_id_nature"));
         assertEquals("t9", started.getStringExtra("hume_channel_id"));
+    }
+
+    @Test
+    public void appStartIsLoggedWithItsLinkOnceTheSdkHasStarted() {
+        assertTrue(GDTAction.calls.isEmpty()); // setUp's start came before the SDK's
+        TencentAttributionPlugin.started = true;
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vibeaiai://membership?source=ad"));
+        Robolectric.buildActivity(MainActivity.class, link).setup();
+        assertEquals(Collections.singletonList("logAction START_APP {\"open_url\":\"vibeaiai:\\/\\/membership?source=ad\"}"),
+                GDTAction.calls);
     }
 
     @Test

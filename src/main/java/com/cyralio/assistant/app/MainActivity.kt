@@ -47,6 +47,7 @@ class MainActivity : FlutterActivity() {
         val messenger = flutterEngine.dartExecutor.binaryMessenger
         channel = MethodChannel(messenger, CHANNEL).also { it.setMethodCallHandler(::onMethodCall) }
         tencentAttribution.onAttachedToEngine(flutterEngine)
+        tencentAttribution.logAppStart(intent?.dataString)
         oceanEngine.register(flutterEngine)
         EventChannel(messenger, EVENT_CHANNEL).setStreamHandler(object : EventChannel.StreamHandler {
             override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
