@@ -1,13 +1,15 @@
 package textcontextmenu
 
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ContextMenuScope
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as MethodChannel
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider as ContextMenuProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import menuitems.ContextMenuItems
+import androidx.compose.ui.layout.LayoutCoordinates as ContextMenuItems
 import kotlinx.coroutines.channels.Channel
-import menuscope.ContextMenuScope
 
 /**
  * Implementation of the context menu system.

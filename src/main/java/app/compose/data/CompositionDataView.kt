@@ -1,9 +1,14 @@
 package app.compose.data
 
-import app.compose.tooling.CompositionData
-import app.compose.tooling.CompositionGroup
-import app.compose.tooling.CompositionInstance
-import app.compose.tooling.findContextGroupIndex
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.compositionGroupOf
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.runtime.tooling.CompositionInstance
+import androidx.compose.runtime.tooling.findSubcompositionContextGroup as findContextGroupIndex
 
 internal class CompositionDataView(val composition: Composition) : CompositionData, CompositionInstance {
   /**
@@ -20,18 +25,17 @@ internal class CompositionDataView(val composition: Composition) : CompositionDa
     get() = parentComposition(composition)?.let { CompositionDataView(it) }
 
   // Looks up the group of this composition's context inside the parent composition's slot table.
-  override val group: CompositionGroup?
-    get() {
+  override fun findContextGroup(): CompositionGroup? {
       val owner = parentComposition(composition)
       // Null when there is no parent or the parent's composition has no slot table.
       val impl = owner?.let { slotTableOf(it) } ?: return null
       val scope = parentContext(composition) ?: return null
       val index = impl.findContextGroupIndex(scope) ?: return null
       return impl.compositionGroupOf(index)
-    }
+  }
 
-  override val children
-    get() = impl.children
+  override val compositionGroups
+    get() = impl.compositionGroups
 
   override val isEmpty: Boolean
     get() = impl.isEmpty
