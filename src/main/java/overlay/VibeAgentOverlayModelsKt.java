@@ -176,16 +176,16 @@ public final class VibeAgentOverlayModelsKt {
         // parameters to the same route.
         switch (kind) {
             case Guest: {
-                return new RestrictionUi(kind, "\u8bf7\u5148\u767b\u5f55\u518d\u4f7f\u7528\u54e6", "\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u8bf7\u5148\u767b\u5f55", "exampleapp://login");
+                return new RestrictionUi(kind, "\u8bf7\u5148\u767b\u5f55\u518d\u4f7f\u7528\u54e6", "\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u8bf7\u5148\u767b\u5f55", "vibeaiai://login");
             }
             case InsufficientCredits: {
-                return new RestrictionUi(kind, "\u6b21\u6570\u4e0d\u8db3\uff0c\u8bf7\u524d\u5f80\u5145\u503c", "\u6b21\u6570\u4e0d\u8db3\uff0c\u8bf7\u524d\u5f80app\u5145\u503c", "exampleapp://membership?source=overlay");
+                return new RestrictionUi(kind, "\u6b21\u6570\u4e0d\u8db3\uff0c\u8bf7\u524d\u5f80\u5145\u503c", "\u6b21\u6570\u4e0d\u8db3\uff0c\u8bf7\u524d\u5f80app\u5145\u503c", "vibeaiai://membership?source=overlay");
             }
             case NotLoggedIn: {
-                return new RestrictionUi(kind, "\u7528\u6237\u8fd8\u6ca1\u767b\u5f55\uff0c\u8bf7\u5148\u767b\u5f55\u540e\u518d\u4f7f\u7528", "\u8fd8\u6ca1\u767b\u5f55\u54e6\uff0c\u8bf7\u767b\u5f55\u540e\u518d\u4f7f\u7528", "exampleapp://login");
+                return new RestrictionUi(kind, "\u7528\u6237\u8fd8\u6ca1\u767b\u5f55\uff0c\u8bf7\u5148\u767b\u5f55\u540e\u518d\u4f7f\u7528", "\u8fd8\u6ca1\u767b\u5f55\u54e6\uff0c\u8bf7\u767b\u5f55\u540e\u518d\u4f7f\u7528", "vibeaiai://login");
             }
             case GuestUsedLimitReached: {
-                return new RestrictionUi(kind, "\u4f53\u9a8c\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u8bf7\u767b\u5f55\u624b\u673a\u53f7\u8d26\u53f7\u7ee7\u7eed\u4f7f\u7528", "\u9a8c\u8bc1\u624b\u673a\u53f7\u540e\u7ee7\u7eed\u4f7f\u7528", "exampleapp://login?showGuestMode=false&phoneRequired=true");
+                return new RestrictionUi(kind, "\u4f53\u9a8c\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u8bf7\u767b\u5f55\u624b\u673a\u53f7\u8d26\u53f7\u7ee7\u7eed\u4f7f\u7528", "\u9a8c\u8bc1\u624b\u673a\u53f7\u540e\u7ee7\u7eed\u4f7f\u7528", "vibeaiai://login?showGuestMode=false&phoneRequired=true");
             }
         }
         // Reached only for an enum value with no case above, since every listed case returns.
