@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function3;
 
 import b1.Arrangement;
 import b1.BoxKt;
-import b1.BoxScopeInstance;
-import b1.ColumnKt;
-import b1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import b1.PaddingKt;
-import b1.RowKt;
-import b1.RowScope;
-import b1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import b1.SizeKt;
-import b1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import c2.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import c2.ButtonDefaults;
-import c2.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 import c2.TextKt;
 
 import cy.CollectionsKt__IterablesKt;
@@ -29,9 +29,9 @@ import cy.CollectionsKt___CollectionsKt;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import e4.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import g4.ComposeUiNode;
 
@@ -40,25 +40,25 @@ import g5.TextUnitKt;
 
 import gy.ComparisonsKt__ComparisonsKt;
 
-import h.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
-import app.compose.data.Composable;
-import app.compose.data.ComposableTarget;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
 import app.compose.data.ComposablesKt;
-import app.compose.data.Composer;
-import app.compose.data.ComposerKt;
-import app.compose.data.CompositionLocalMap;
-import app.compose.data.RecomposeScopeImplKt;
-import app.compose.data.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.data.Updater;
 
-import i3.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import i3.ShadowKt;
 
 import icons.ScreenshotIcons;
 
-import j20.NotNull;
-import j20.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,14 +78,14 @@ import s0.BorderKt;
 import s0.ClickableKt;
 import s0.ImageKt;
 
-import u2.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.util.BrandNameUtils;
 
 import v4.FontWeight;
 
-import z0.InteractionSourceKt;
-import z0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -179,10 +179,10 @@ public final class NativeConfirmDialogKt {
 			$dirty = ($composer.changed(visible) ? 4 : 2) | $changed;
 		}
 		if (($changed & 0x30) == 0) {
-			$dirty |= $composer.C0(options) ? 32 : 16;
+			$dirty |= $composer.changed(options) ? 32 : 16;
 		}
 		if (($changed & 0x180) == 0) {
-			$dirty |= $composer.d0(onResult) ? 256 : 128;
+			$dirty |= $composer.changedInstance(onResult) ? 256 : 128;
 		}
 		// Each parameter owns a bit group in $dirty: bit 0 forces a run, 0x2/0x4 is visible,
 		// 0x10/0x20 is options and 0x80/0x100 is onResult, where the lower bit means unchanged.

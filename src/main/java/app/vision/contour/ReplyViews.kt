@@ -284,7 +284,7 @@ fun ReplyCard(
             // most once even if the slide restarts.
             if (!hapticPlayed) {
                 hapticPlayed = true
-                vibrate(context, VibrationType.Medium)
+                VibratorUtilsKt.vibrate(context, VibrationType.Medium)
             }
             slideOffset.animateTo(-0.02f, tween(secondMs, easing = easeOutQuad))
             slideOffset.animateTo(0f, tween(thirdMs, easing = easeOutCubic))
@@ -300,7 +300,7 @@ fun ReplyCard(
 
     val onTap: () -> Unit = tap@{
         if (isLocked) return@tap
-        vibrate(context, VibrationType.Light)
+        VibratorUtilsKt.vibrate(context, VibrationType.Light)
         // A non-blank override replaces the reply text. When both trim to blank, nothing is
         // copied, counted or reported.
         val overrideText = copyTextOverride?.trim() ?: ""

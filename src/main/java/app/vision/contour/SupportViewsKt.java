@@ -3,14 +3,14 @@ package app.vision.contour;
 import kotlin.jvm.functions.Function0;
 
 import b1.Arrangement;
-import b1.ColumnKt;
-import b1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import b1.PaddingKt;
-import b1.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import b1.RowScope;
-import b1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import b1.SizeKt;
-import b1.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -20,30 +20,30 @@ import c2.TextKt;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import e4.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import g4.ComposeUiNode;
 
 import g5.Dp;
 import g5.TextUnitKt;
 
-import app.compose.data.Composable;
-import app.compose.data.ComposableTarget;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
 import app.compose.data.ComposablesKt;
-import app.compose.data.Composer;
-import app.compose.data.ComposerKt;
-import app.compose.data.CompositionLocalMap;
-import app.compose.data.RecomposeScopeImplKt;
-import app.compose.data.ScopeUpdateScope;
-import app.compose.data.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.compose.data.Updater;
 
-import i3.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import j20.NotNull;
-import j20.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import l1.RoundedCornerShape;
 import l1.RoundedCornerShapeKt;
@@ -56,9 +56,9 @@ import m4.PainterResources_androidKt;
 
 import p0.AnimationSpecKt;
 import p0.EasingKt;
-import p0.InfiniteRepeatableSpec;
-import p0.InfiniteTransition;
-import p0.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 import r3.Painter;
 
@@ -68,8 +68,8 @@ import s0.ClickableKt;
 
 import v4.FontWeight;
 
-import z0.InteractionSourceKt;
-import z0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
