@@ -8,7 +8,7 @@ D=target/stub-tls
 [ -f $D/trust.p12 ] && [ -f $D/hosts ] && exit 0
 rm -rf $D; mkdir -p $D
 HOSTS="uploads-a.objectstore.example uploads-b.objectstore.example"
-echo "127.0.0.1 localhost $(hostname)" > $D/hosts
+echo "127.0.0.1 localhost $(cat /proc/sys/kernel/hostname)" > $D/hosts
 echo "127.$((RANDOM % 250 + 1)).$((RANDOM % 250 + 1)).$((RANDOM % 250 + 1)) $HOSTS" >> $D/hosts
 keytool -genkeypair -keystore $D/server.p12 -storetype PKCS12 -storepass changeit -alias backend \
   -keyalg RSA -keysize 2048 -validity 3650 -dname CN=uploads-a.objectstore.example \

@@ -95,7 +95,7 @@ class OverlayAnalysisController(
         job = scope.launch {
             withContext(Dispatchers.IO) { RecoveryScopeSuspend(snap, this@OverlayAnalysisController)(this) }
             val preview = withContext(Dispatchers.Default) { PreviewBitmapSuspend(bytes)(this) }
-            if (preview != null) update { it.copy(preview = OverlayImage.BitmapImage(preview)) }
+            if (preview != null) update { it.copy(preview = OverlayImage.BitmapImage(preview), phase = OverlayPhase.Content) }
             val compressed = withContext(Dispatchers.Default) { CompressBytesSuspend(bytes)(this) }
             val uploaded = withContext(Dispatchers.IO) {
                 ObjectKeyUploadSuspend(snap, compressed, "screenshot.jpg", this@OverlayAnalysisController)(this)

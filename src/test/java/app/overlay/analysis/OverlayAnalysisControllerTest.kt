@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import overlay.OverlayImage
+import overlay.OverlayPhase
 import overlay.PostState
 import overlay.VibeAgentOverlayState
 import snapshot.OverlaySnapshotStore
@@ -86,7 +87,7 @@ class OverlayAnalysisControllerTest {
         assertTrue(state.replies.size >= 2)
         state.replies.forEach { assertTrue(it.text, it.text.contains("·1 ") && it.text.contains(sha) && it.text.contains("${bytes.size} 字节")) }
         assertEquals("截图 ${bytes.size} 字节，风格 1", state.situation)
-        assertTrue(state.preview is OverlayImage.BitmapImage)
+        assertTrue(state.preview is OverlayImage.BitmapImage && state.phase == OverlayPhase.Content)
         assertTrue(state.chatId != null && state.topics.isNotEmpty())
         assertEquals(5 to 95L, consumed)
         assertTrue(backend.requests.any { it.startsWith("PUT /chat-images/") })
