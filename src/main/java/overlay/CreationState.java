@@ -174,6 +174,31 @@ public interface CreationState {
     }
 
     /**
+     * Data-free state before any capture runs, compared by type.
+     */
+    @StabilityInferred(parameters = 1)
+    final class Idle implements CreationState {
+        @NotNull
+        public static final Idle INSTANCE = new Idle();
+
+        @Override
+        public boolean equals(@Nullable Object other) {
+            return this == other || other instanceof Idle;
+        }
+
+        @Override
+        public int hashCode() {
+            return Idle.class.getName().hashCode();
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            return "Idle";
+        }
+    }
+
+    /**
      * Parsing step with an optional progress value. Null means no figure is available, which is
      * different from 0.
      */

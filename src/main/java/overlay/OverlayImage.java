@@ -26,7 +26,7 @@ public interface OverlayImage {
         }
 
         @NotNull
-        public final android.graphics.Bitmap component1$app_release() {
+        public final android.graphics.Bitmap component1() {
             return this.value;
         }
 
