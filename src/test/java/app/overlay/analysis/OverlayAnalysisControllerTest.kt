@@ -9,6 +9,9 @@ import backend.ChatBackend
 import com.cyralio.assistant.app.network.api.ChatApiAndroid
 import com.cyralio.assistant.app.network.api.RecoveryScope
 import com.cyralio.assistant.app.network.api.TosImageUploader
+import com.cyralio.assistant.app.network.sse.SseClientAndroid
+import events.Delegate
+import events.SseEventParser.Update
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,6 +29,7 @@ import overlay.PostState
 import overlay.VibeAgentOverlayState
 import snapshot.OverlaySnapshotStore
 import java.io.ByteArrayOutputStream
+import java.net.URL
 import java.security.MessageDigest
 import java.util.UUID
 
@@ -168,6 +172,31 @@ class OverlayAnalysisControllerTest {
         }
         assertTrue(backend.requests.contains("GET /newapi/v5/chats/events Last-Event-ID: 2"))
         assertTrue(state.replies.size >= 2 && state.topics.isNotEmpty())
+    }
+
+    @Test
+    fun finishedStreamIsReplayedFromTheJournal() {
+        controller()
+        val snap = OverlaySnapshotKt.parseOverlaySnapshot(backend.sessionMap(token))!!
+        val scope = RecoveryScope.Invocation("replay")
+        val objectId = TosImageUploader.INSTANCE.uploadImage(snap, png(70), "shot.png", scope, null)
+        val url = URL(snap.newOrigin + "/newapi/v5/chats/" + ChatApiAndroid.INSTANCE.sendChat(snap, listOf(objectId), null, "1", null, scope).chatId)
+        fun collect() = mutableListOf<Update>().also { got ->
+            SseClientAndroid(scope).connect(url, snap, object : Delegate {
+                override fun onConnected() = Unit
+
+                override fun onEvent(event: Update) {
+                    got += event
+                }
+
+                override fun onFailure(error: Exception) = throw error
+            })
+            await("finished stream") { got.lastOrNull() is Update.Finished }
+        }
+        val streams = backend.requests.count { it.startsWith("GET /newapi/v5/chats/events") }
+        val first = collect()
+        assertEquals(first.filterIsInstance<Update.Reply>().toSet(), collect().filterIsInstance<Update.Reply>().toSet())
+        assertEquals(streams + 1, backend.requests.count { it.startsWith("GET /newapi/v5/chats/events") })
     }
 
     @Test
