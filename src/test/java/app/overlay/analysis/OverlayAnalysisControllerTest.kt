@@ -133,6 +133,14 @@ class OverlayAnalysisControllerTest {
             controller(backend.sessionMap(session)).sendScreenshot(png(30))
             await("view for $status") { it.viewState == view }
         }
+        // with replies on screen, a follow-up that fails keeps them under the post view
+        state = VibeAgentOverlayState()
+        val c = controller()
+        c.sendScreenshot(png(35))
+        awaitReplies()
+        backend.failSession(token, 3001)
+        c.onGenerate()
+        await("post view") { it.viewState == PostState.RestrictedPostInsufficientCredits.INSTANCE && it.replies.isNotEmpty() }
     }
 
     @Test
