@@ -75,11 +75,17 @@ public final class a0_2 {
     }
 
     /** The decompiled block, called by real Compose with its arguments turned by in(). */
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    static final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5 {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** Kotlin's casts to a function type check this arity: the decompiled block's own. */
+        @Override
+        public int getArity() {
+            return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

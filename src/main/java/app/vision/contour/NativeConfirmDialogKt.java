@@ -42,8 +42,8 @@ import gy.ComparisonsKt__ComparisonsKt;
 
 import androidx.activity.compose.BackHandlerKt;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
+import app.compose.data.Composable;
+import app.compose.data.ComposableTarget;
 import app.compose.data.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -29,8 +29,8 @@ import g4.ComposeUiNode;
 import g5.Dp;
 import g5.TextUnitKt;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
+import app.compose.data.Composable;
+import app.compose.data.ComposableTarget;
 import app.compose.data.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -314,7 +314,7 @@ public final class SupportViewsKt {
     // from tokens, so a new tokens value forces a recomposition.
     @Composable()
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void sectionDivider(@NotNull String title, @NotNull AgentTokens tokens, @Nullable Modifier modifier, @Nullable Composer $composer, int $changed, int $default) {
+    public static final void sectionDivider(@NotNull String title, @NotNull VibeAgentTokens tokens, @Nullable Modifier modifier, @Nullable Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(tokens, "tokens");
@@ -401,7 +401,7 @@ public final class SupportViewsKt {
         }
     }
 
-    public static final Unit restartSectionDivider(String title, AgentTokens tokens, Modifier modifier, int $changed, int $default, Composer $composer, int flags) {
+    public static final Unit restartSectionDivider(String title, VibeAgentTokens tokens, Modifier modifier, int $changed, int $default, Composer $composer, int flags) {
         sectionDivider(title, tokens, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ import zx.t2_2;
 public final class ToastPillKt {
     @r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void ToastPill(@l_2 AgentTokens tokens, @l_2 String text, @m_2 d0_2 modifier, @m_2 h0_2 parentComposer, int changed, int defaults) {
+    public static final void ToastPill(@l_2 VibeAgentTokens tokens, @l_2 String text, @m_2 d0_2 modifier, @m_2 h0_2 parentComposer, int changed, int defaults) {
         int dirty;
         d0_2 currentModifier = modifier;
         m0_2.p(tokens, "tokens");
@@ -123,7 +123,7 @@ public final class ToastPillKt {
         }
     }
 
-    public static final t2_2 recomposeToastPill(AgentTokens tokens, String text, d0_2 modifier, int changed, int defaults, h0_2 composer, int force) {
+    public static final t2_2 recomposeToastPill(VibeAgentTokens tokens, String text, d0_2 modifier, int changed, int defaults, h0_2 composer, int force) {
         // Bit 0 is set on changed before re-entry. The skip check above passes dirty & 1 along.
         ToastPill(tokens, text, modifier, composer, u5_2.a(changed | 1), defaults);
         return t2_2.a;

@@ -149,7 +149,7 @@ public final class TopMembershipNoticeKt {
             // (dirty << 3) & 57344 moves onSubscribe's flags from slot 3 (bits 10-12) into slot 4
             // (bits 13-15), matching PressScale's fifth parameter. 37 = 1 + 4 + 32 flags
             // parameters 0, 2 and 5 as defaulted.
-            PressScaleKt.PressScale(false, 0.98f, 0.0f, 80L, onSubscribe, null, TopMembershipNoticeSingletons.INSTANCE.getNoticeContent(), composer, ((dirty << 3) & 57344) | 1576000, 37);
+            PressScaleKt.PressScale(false, 0.98f, 0.0f, 80L, (a_2) onSubscribe, null, (kotlin.jvm.functions.Function3) TopMembershipNoticeSingletons.INSTANCE.getNoticeContent(), composer, ((dirty << 3) & 57344) | 1576000, 37);
             composer.S();
             if (t0_2.H()) {
                 t0_2.Q();

@@ -109,6 +109,10 @@ public final class VibeAgentTokens {
         return toastBackground;
     }
 
+    public final long getDividerColor() {
+        return sectionDivider;
+    }
+
     public final long getBackground() {
         return background;
     }
