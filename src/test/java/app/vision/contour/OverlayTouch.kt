@@ -61,6 +61,10 @@ object OverlayTouch {
             idle(50)
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        idle(400)
+        // PressScale holds the press for its duration on real time before it clicks.
+        repeat(8) {
+            Thread.sleep(25)
+            idle(50)
+        }
     }
 }
