@@ -21,6 +21,24 @@ class f_2(private val d: DrawScope) : g5.e_2(d) {
         private fun Long.size() = Size(Float.fromBits((this shr 32).toInt()), Float.fromBits(toInt()))
         private fun Long.offset() = Offset(Float.fromBits((this shr 32).toInt()), Float.fromBits(toInt()))
 
+        /** drawLine$default: the mask picks stroke width, cap, path effect, alpha, colorFilter and blend mode defaults. */
+        @JvmStatic fun h4(
+            scope: f_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Any?, pathEffect: Any?, alpha: Float,
+            colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?,
+        ) = scope.d.drawLine(Color(color.toULong()), start.offset(), end.offset(), if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+            if (mask and 16 != 0 || cap == null) Stroke.DefaultCap else cap as StrokeCap, alpha = if (mask and 64 != 0) 1f else alpha)
+
+        /** drawCircle$default: the mask picks radius, centre, alpha, style, colorFilter and blend mode defaults. */
+        @JvmStatic fun s1(
+            scope: f_2, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int,
+            mask: Int, marker: Any?,
+        ) {
+            val s = scope.d
+            s.drawCircle(Color(color.toULong()), if (mask and 2 != 0) s.size.minDimension / 2f else radius,
+                if (mask and 4 != 0) s.center else center.offset(), if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0) Fill else a0_2.out(style) as DrawStyle)
+        }
+
         /** drawArc$default: the mask picks topLeft, size, alpha, style, colorFilter and blend mode defaults. */
         @JvmStatic fun T8(
             scope: f_2, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long,

@@ -11,8 +11,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
+import app.compose.data.Composable;
+import app.compose.data.ComposableTarget;
 
 import b1.z7_2;
 
@@ -248,7 +248,7 @@ public final class ExecutionLottieOverlayKt {
         u6_2 scope$iv = $composer2.D();
         if(scope$iv != null) {
             final d0_2 finalModifier = modifier2;
-            scope$iv.a(($composer3, $force) -> ExecutionLottieOverlayKt.renderStaticExecutionOverlay(state, finalModifier, $changed, $default, $composer3, (int) $force));
+            scope$iv.a((Function2<h0_2, Integer, Unit>) ($composer3, $force) -> ExecutionLottieOverlayKt.renderStaticExecutionOverlay(state, finalModifier, $changed, $default, $composer3, (int) $force));
         }
     }
 

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.airbnb.lottie.LottieCompositionFactory
+import org.junit.Assert.assertNotNull
+import org.robolectric.RuntimeEnvironment
+import overlay.CreationState
 import zx.t2_2
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +75,17 @@ class OverlayPartsTest {
         activity().setContent { SupportViewsKt.errorView(message, null, currentComposer, 0, 2) }
         OverlayTouch.idle()
         assertTrue(OverlayTouch.texts().contains(message))
+    }
+
+    @Test
+    fun theExecutionAnimationFollowsTheCreationStateAndItsAssetLoads() {
+        assertEquals(LottieOverlayState.Playing, ExecutionLottieOverlayKt.getState(CreationState.Parsing()))
+        assertEquals(LottieOverlayState.Ended, ExecutionLottieOverlayKt.getState(CreationState.Success.INSTANCE))
+        assertEquals(LottieOverlayState.IdleFirstFrame, ExecutionLottieOverlayKt.getState(CreationState.Idle.INSTANCE))
+        for (asset in listOf("lottie/overlay_execute.json", "lottie/checkcopy.json")) {
+            assertNotNull(asset, LottieCompositionFactory.fromAssetSync(RuntimeEnvironment.getApplication(), asset).value)
+        }
+        activity().setContent { ExecutionLottieOverlayKt.ExecutionLottieOverlay(LottieOverlayState.Ended, 120f, 120f, null, h0_2.w(currentComposer), 0, 8) }
+        OverlayTouch.idle()
     }
 }
