@@ -29,11 +29,11 @@ object w50 {
         text: String, modifier: Modifier? = Modifier, color: Color = Color.Unspecified, autoSize: TextAutoSize? = null,
         fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: Any? = null,
         fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
-        textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: TextUnit = TextUnit.Unspecified,
         overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
         minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: Any? = LocalTextStyle.current,
     ) = Text(text, d0_2.r(modifier ?: Modifier), color, autoSize, fontSize, fontStyle, a0_2.out(fontWeight) as FontWeight?,
-        fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        fontFamily, letterSpacing, textDecoration, textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines, minLines,
         onTextLayout, (a0_2.out(style) ?: LocalTextStyle.current) as TextStyle)
 }
 

@@ -43,9 +43,9 @@ object q1_2 {
     /** clickable$default(interactionSource, indication, enabled, onClickLabel, role, onClick). */
     @JvmStatic fun n(
         modifier: Modifier?, interactionSource: Any?, indication: Indication?, enabled: Boolean, onClickLabel: String?,
-        role: Role?, onClick: () -> Unit, mask: Int, marker: Any?,
+        role: Any?, onClick: () -> Unit, mask: Int, marker: Any?,
     ): d0_2 = d0_2.w(m(modifier).clickable(a0_2.out(interactionSource) as MutableInteractionSource?, indication,
-        mask and 4 != 0 || enabled, if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role, onClick))
+        mask and 4 != 0 || enabled, if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role as Role?, onClick))
 }
 
 class x5_2(private val d: ScrollState) : a0_2.R {

@@ -25,7 +25,7 @@ class NearBottomCollector(
         // Logs only on a change; the null start makes the first emission always log.
         if (this.lastNearBottom.element != nearBottom) {
             this.lastNearBottom.element = nearBottom
-            OverlayLog.log(
+            OverlayLog.instance.log(
                 ("nearBottom=" + nearBottom + " total=" + total
                         + " first=" + this.listState
                     .firstVisibleItemIndex + ":" + this.listState

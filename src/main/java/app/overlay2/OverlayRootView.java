@@ -71,13 +71,12 @@ public final class OverlayRootView extends FrameLayout {
     // The initial state uses every default: the mask 4194303 has its low 22 bits set, one per
     // constructor argument, so none of the literal values passed here are used.
     @j20.l_2
-    public final k4_2 overlayState = p7_2.l(new VibeAgentOverlayState(null, null, null, null, null, null, false, null, null, null, 0, false, null, null, null, null, 0L, null, 0L, 0L, null, false, 4194303, null), null, 2, null);
+    private final k4_2 overlayState = p7_2.l(new VibeAgentOverlayState(null, null, null, null, null, null, false, null, null, null, 0, false, null, null, null, null, 0L, null, 0L, 0L, null, false, 4194303, null), null, 2, null);
 
     public OverlayRootView(@j20.l_2 Context context) {
         super(context);
-        // The trailing 6 is the default-argument mask, so the attribute set and style arguments
-        // take their defaults.
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        // The attribute set and style take their defaults.
+        ComposeView composeView = new ComposeView(context);
         // The lambda is wrapped by a0_2.c under key 1321944632, the same key content passes to
         // t0_2.R.
         composeView.setContent((p_2) a0_2.c(1321944632, true,

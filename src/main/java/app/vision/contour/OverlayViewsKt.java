@@ -304,7 +304,7 @@ public final class OverlayViewsKt {
             boolean showAnalysisCard, boolean result, @j20.m_2 String apiError, @j20.l_2 String promptText,
             @j20.l_2 l_2<? super String, t2_2> onPromptTextChange, @j20.l_2 List<String> topics,
             @j20.l_2 l_2<? super String, t2_2> onTopicTap, boolean canRefine, boolean showBorder, boolean refining,
-            @j20.l_2 a_2<t2_2> onRefine, @j20.l_2 OverlayTokens tokens, @j20.m_2 g5.i_2 displayHeight,
+            @j20.l_2 a_2<t2_2> onRefine, @j20.l_2 VibeAgentTokens tokens, @j20.m_2 g5.i_2 displayHeight,
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $changed1, int $default) {
         int $dirty = $changed;
         int $dirty1 = $changed1;
@@ -528,7 +528,7 @@ public final class OverlayViewsKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 $composer2.D0(1015576552);
-                Bitmap bitmap = ((OverlayImage.BitmapImage) preview).component1();
+                Bitmap bitmap = ((OverlayImage.BitmapImage) preview).getValue();
                 // Flag remap for PreviewImageCard. status stays at 0x70, tokens moves 0xc00 >> 3 =
                 // 0x180, and displayHeight moves 0x6000 >> 3 = 0xc00. The bitmap slot stays empty
                 // because the bitmap is taken from preview, not passed in as a parameter.
@@ -607,7 +607,7 @@ public final class OverlayViewsKt {
     public static final t2_2 updateAnalysisCaptureCard(OverlayImage preview, CreationState status,
             boolean showAnalysisCard, boolean result, String apiError, String promptText, l_2 onPromptTextChange,
             List topics, l_2 onTopicTap, boolean canRefine, boolean showBorder, boolean refining, a_2 onRefine,
-            OverlayTokens tokens, g5.i_2 displayHeight, d0_2 modifier, int $changed, int $changed1, int $default,
+            VibeAgentTokens tokens, g5.i_2 displayHeight, d0_2 modifier, int $changed, int $changed1, int $default,
             h0_2 $composer, int $force) {
         AnalysisCaptureCard(preview, status, showAnalysisCard, result, apiError, promptText, onPromptTextChange,
                 topics, onTopicTap, canRefine, showBorder, refining, onRefine, tokens, displayHeight, modifier,
@@ -1398,7 +1398,7 @@ public final class OverlayViewsKt {
     // tokens.getDividerColor().
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void OverlayHeader(@j20.l_2 OverlayTokens tokens, @j20.l_2 a_2<t2_2> onClose,
+    public static final void OverlayHeader(@j20.l_2 VibeAgentTokens tokens, @j20.l_2 a_2<t2_2> onClose,
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         m0_2.p(tokens, "tokens");
@@ -1514,7 +1514,7 @@ public final class OverlayViewsKt {
             // icon content.
             hi_2.E(onClose, z7_2.w(p6_2.v(boxScope.b(companion, alignment.k()), 0.0F, 0.0F, g5.i_2.j(10), 0.0F, 11,
                     null), g5.i_2.j(28)), false, null, null, null,
-                    ComposableSingletons$OverlayViewsKt.INSTANCE.getCloseIconContent(), $composer2,
+                    ComposableSingletonsOverlayViews.INSTANCE.getCloseIcon(), $composer2,
                     $dirty >> 3 & 0xe | 0x180000, 60);
             $composer2.S();
             b0_2.c(s0.x_2.d(z7_2.i(z7_2.h(companion, 0.0F, 1, null), g5.i_2.j((float) 0.5)),
@@ -1534,7 +1534,7 @@ public final class OverlayViewsKt {
         }
     }
 
-    public static final t2_2 updateOverlayHeader(OverlayTokens tokens, a_2 onClose, d0_2 modifier, int $changed,
+    public static final t2_2 updateOverlayHeader(VibeAgentTokens tokens, a_2 onClose, d0_2 modifier, int $changed,
             int $default, h0_2 $composer, int $force) {
         OverlayHeader(tokens, onClose, modifier, $composer, u5_2.a($changed | 1), $default);
         return t2_2.a;
@@ -1543,7 +1543,7 @@ public final class OverlayViewsKt {
     // Full-width 14 sp subtitle in tokens.getSubtitleColor(), aligned with c5.l_2.b.a().
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void OverlayProgressSubtitle(@j20.l_2 String subtitle, @j20.l_2 OverlayTokens tokens,
+    public static final void OverlayProgressSubtitle(@j20.l_2 String subtitle, @j20.l_2 VibeAgentTokens tokens,
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         m0_2.p(subtitle, "subtitle");
@@ -1590,7 +1590,7 @@ public final class OverlayViewsKt {
         }
     }
 
-    public static final t2_2 updateOverlayProgressSubtitle(String subtitle, OverlayTokens tokens, d0_2 modifier,
+    public static final t2_2 updateOverlayProgressSubtitle(String subtitle, VibeAgentTokens tokens, d0_2 modifier,
             int $changed, int $default, h0_2 $composer, int $force) {
         OverlayProgressSubtitle(subtitle, tokens, modifier, $composer, u5_2.a($changed | 1), $default);
         return t2_2.a;
@@ -1600,7 +1600,7 @@ public final class OverlayViewsKt {
     // screen height and displayHeight.
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void PlaceholderPreview(OverlayTokens tokens, CreationState status, g5.i_2 displayHeight,
+    public static final void PlaceholderPreview(VibeAgentTokens tokens, CreationState status, g5.i_2 displayHeight,
             h0_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         h0_2 $composer2 = $composer.z(-1639172184);
@@ -1625,7 +1625,7 @@ public final class OverlayViewsKt {
                 t0_2.R(-1639172184, $dirty, -1,
                         "com.cyralio.assistant.app.views.overlay.components.PlaceholderPreview (OverlayViews.kt:359)");
             }
-            Configuration configuration = $composer2.v(AndroidCompositionLocals_androidKt.c());
+            Configuration configuration = $composer2.v(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float screenWidth = configuration.screenWidthDp;
             float height = 1.0F;
             // Both screen sizes pass through u_2.t with 1.0F before the division, so aspect is
@@ -1724,7 +1724,7 @@ public final class OverlayViewsKt {
         }
     }
 
-    public static final t2_2 updatePlaceholderPreview(OverlayTokens tokens, CreationState status,
+    public static final t2_2 updatePlaceholderPreview(VibeAgentTokens tokens, CreationState status,
             g5.i_2 displayHeight, int $changed, int $default, h0_2 $composer, int $force) {
         PlaceholderPreview(tokens, status, displayHeight, $composer, u5_2.a($changed | 1), $default);
         return t2_2.a;
@@ -1736,7 +1736,7 @@ public final class OverlayViewsKt {
     // bitmap, status and displayHeight).
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void PreviewImageCard(Bitmap bitmap, CreationState status, OverlayTokens tokens,
+    public static final void PreviewImageCard(Bitmap bitmap, CreationState status, VibeAgentTokens tokens,
             g5.i_2 displayHeight, h0_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         h0_2 $composer2 = $composer.z(-1219974963);
@@ -1761,7 +1761,7 @@ public final class OverlayViewsKt {
                 t0_2.R(-1219974963, $dirty, -1,
                         "com.cyralio.assistant.app.views.overlay.components.PreviewImageCard (OverlayViews.kt:416)");
             }
-            Configuration configuration = $composer2.v(AndroidCompositionLocals_androidKt.c());
+            Configuration configuration = $composer2.v(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float screenWidth = configuration.screenWidthDp;
             float targetScale = 1.0F;
             float widthDp = u_2.t(screenWidth, 1.0F);
@@ -1919,7 +1919,7 @@ public final class OverlayViewsKt {
         return height.getValue().y();
     }
 
-    public static final t2_2 updatePreviewImageCard(Bitmap bitmap, CreationState status, OverlayTokens tokens,
+    public static final t2_2 updatePreviewImageCard(Bitmap bitmap, CreationState status, VibeAgentTokens tokens,
             g5.i_2 displayHeight, int $changed, int $default, h0_2 $composer, int $force) {
         PreviewImageCard(bitmap, status, tokens, displayHeight, $composer, u5_2.a($changed | 1), $default);
         return t2_2.a;
@@ -2096,7 +2096,7 @@ public final class OverlayViewsKt {
             // on each side), so both ends are fully round.
             n_2 chipShape = o_2.h(g5.i_2.j(999));
             // onClick's slot moves 0x30 << 9 = 0x6000. 0x180c30 fills the fixed slots.
-            PressScaleKt.PressScale(!p0_2.O3(text), 0.92F, 0.0F, 90L, onClick, null,
+            PressScaleKt.PressScale(!p0_2.O3(text), 0.92F, 0.0F, 90L, (a_2) onClick, null,
                     (az.q_2) a0_2.e(1536211949, true,
                     (az.q_2<g0_2, h0_2, Integer, t2_2>) (scope, composer, changed) -> TopicChipContent(chipShape, text,
                             scope, composer, (int) changed), $composer2, 54),

@@ -113,6 +113,33 @@ public final class VibeAgentTokens {
         return sectionDivider;
     }
 
+    public final long getSubtitleColor() {
+        return subtitle;
+    }
+
+    public final long getCardGradientStart() {
+        return captureCardGradientTop;
+    }
+
+    public final long getCardGradientEnd() {
+        return captureCardGradientBottom;
+    }
+
+    @l_2
+    public final d2_2 getHeadlineBrush() {
+        return captureCardBrush;
+    }
+
+    @l_2
+    public final d2_2 getBrandTextBrush() {
+        return backgroundBrush;
+    }
+
+    @l_2
+    public final d2_2 getPlaceholderTextBrush() {
+        return captureCardBrush;
+    }
+
     public final long getBackground() {
         return background;
     }

@@ -1,0 +1,236 @@
+package app.overlay2
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.compose.data.h0_2
+import app.vision.contour.OverlayViewsKt
+import app.vision.contour.VibeAgentTokens
+import az.a_2
+import az.l_2
+import e3.d0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import overlay.ActionLoadingKind
+import overlay.CreationState
+import overlay.PostState
+import overlay.VibeAgentOverlayState
+import zx.t2_2
+
+/** How long the overlay fades out before it is released. */
+private const val DISMISS_MILLIS = 200L
+
+/** How long a toast stays up. */
+private const val TOAST_MILLIS = 2000L
+
+/**
+ * The overlay's root: header, progress subtitle, capture card (preview, input, topic chips),
+ * reply area and the bottom area (action, new topic, style tabs), arranged by [state].
+ */
+@Composable
+fun VibeAgentOverlayApp(
+    state: VibeAgentOverlayState,
+    onClose: () -> Unit,
+    onGenerate: () -> Unit,
+    onFindNewTopic: () -> Unit,
+    onRefine: () -> Unit,
+    onPromptTextChange: (String) -> Unit,
+    onSelectStyle: (Int) -> Unit,
+    onOpenStyleList: () -> Unit,
+    onEnableReplyRelease: () -> Unit,
+) {
+    val tokens = remember { VibeAgentTokens(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x7FF, null) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val visible = remember { mutableStateOf(true) }
+    val dismissing = remember { mutableStateOf(false) }
+    val release by rememberUpdatedState(onClose)
+    val requestClose = remember { RequestDismissFunction(scope, visible, dismissing, { release() }) }
+    // The reply area (second UI part) opens links through this and shows toasts through showToast.
+    val dismissAndOpen = remember { RequestDismissAndOpenFunction(context, scope, visible, dismissing, { release() }) }
+    val toastText = remember { mutableStateOf("") }
+    val toastVisible = remember { mutableStateOf(false) }
+    val toastToken = remember { mutableStateOf(0) }
+    val showToast = remember { ShowToastFunction(toastText, toastVisible, toastToken) }
+    LaunchedEffect(toastToken.value) {
+        if (toastVisible.value) {
+            delay(TOAST_MILLIS)
+            toastVisible.value = false
+        }
+    }
+
+    val busy = state.status is CreationState.Uploading || state.status is CreationState.Parsing ||
+        state.status is CreationState.Generating
+    val loadingKind = if (state.isActionLoading) state.actionLoadingKind else null
+    val hasReplies = state.replies.isNotEmpty()
+
+    AnimatedVisibility(visible.value, Modifier.fillMaxSize(), fadeIn(), fadeOut()) {
+        Box(Modifier.fillMaxSize().background(Color(tokens.background.toULong()))) {
+            Column(Modifier.fillMaxSize()) {
+                Header(tokens, requestClose)
+                Subtitle(subtitleFor(state), tokens)
+                Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
+                    CaptureCard(
+                        state, tokens, showAnalysisCard = state.status is CreationState.Success || hasReplies,
+                        canRefine = hasReplies && state.promptText.isNotBlank() && !state.isActionLoading,
+                        refining = loadingKind == ActionLoadingKind.Refine,
+                        onPromptTextChange = onPromptTextChange, onRefine = onRefine,
+                    )
+                    // Reply area by the view state: error views here; the reply list, the
+                    // restricted views and the login prompt join here from the second UI part.
+                    val error = errorFor(state)
+                    if (error != null) ErrorMask(error)
+                    if (hasReplies) AiGeneratedTip()
+                }
+                BottomArea(
+                    title = if (hasReplies) "换一批" else "重新截图",
+                    actionEnabled = !busy && !state.isActionLoading,
+                    actionLoading = loadingKind == ActionLoadingKind.Generate,
+                    showNewTopic = state.hasNewTopic,
+                    newTopicEnabled = !busy && !state.isActionLoading,
+                    newTopicLoading = loadingKind == ActionLoadingKind.NewTopic,
+                    state = state, onNewTopic = onFindNewTopic, onAction = onGenerate,
+                    onSelect = onSelectStyle, onOpenStyleList = onOpenStyleList,
+                )
+            }
+            // Toast, membership notice, confirm dialog and execution animation join here from the
+            // second UI part (toastText/toastVisible, state.subscriptionStatus, state.status).
+        }
+    }
+}
+
+/** The status line under the header. */
+internal fun subtitleFor(state: VibeAgentOverlayState): String = when (val status = state.status) {
+    is CreationState.Uploading -> "正在上传截图" + (status.progress?.let { " ${(it * 100).toInt()}%" } ?: "")
+    is CreationState.Parsing -> "正在识别聊天内容"
+    is CreationState.Generating -> "正在生成回复"
+    is CreationState.Success -> if (state.replies.isEmpty()) "分析完成" else "已为你生成回复"
+    else -> "生成失败，请重试"
+}
+
+/** The message of an error view state, if the state is one. */
+internal fun errorFor(state: VibeAgentOverlayState): String? = when (val view = state.viewState) {
+    is PostState.ErrorCover -> view.message
+    is PostState.ErrorPost -> view.message
+    else -> null
+}
+
+/** Fades the overlay out, then releases it once; later requests while dismissing are dropped. */
+fun requestDismiss(scope: CoroutineScope, visible: MutableState<Boolean>, busy: MutableState<Boolean>, release: () -> Unit) {
+    if (busy.value) return
+    setBusyFlag(busy, true)
+    visible.value = false
+    scope.launch {
+        delay(DISMISS_MILLIS)
+        release()
+    }
+}
+
+/** Dismisses the overlay and opens [url] (a deep link such as the membership page). */
+fun requestDismissAndOpen(
+    context: Context, scope: CoroutineScope, visible: MutableState<Boolean>, busy: MutableState<Boolean>,
+    release: () -> Unit, url: String,
+) {
+    if (busy.value) return
+    requestDismiss(scope, visible, busy) {
+        release()
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/** Shows [message] in the toast; each call restarts its timer. */
+fun showToast(text: MutableState<String>, visible: MutableState<Boolean>, token: MutableState<Int>, message: String) {
+    text.value = message
+    visible.value = true
+    token.value = token.value + 1
+}
+
+fun setBusyFlag(flag: MutableState<Boolean>, value: Boolean) {
+    flag.value = value
+}
+
+// The parts below call the decompiled composables with the current composer under its shim type.
+
+@Composable
+private fun composer(): h0_2 = h0_2.w(currentComposer)
+
+@Composable
+private fun fn0(f: () -> Unit): a_2<t2_2> {
+    val current by rememberUpdatedState(f)
+    return remember { a_2 { current(); t2_2.a } }
+}
+
+@Composable
+private fun <T> fn1(f: (T) -> Unit): l_2<T, t2_2> {
+    val current by rememberUpdatedState(f)
+    return remember { l_2 { value: T -> current(value); t2_2.a } }
+}
+
+@Composable
+private fun Header(tokens: VibeAgentTokens, onClose: () -> Unit) =
+    OverlayViewsKt.OverlayHeader(tokens, fn0(onClose), null, composer(), 0, 4)
+
+@Composable
+private fun Subtitle(text: String, tokens: VibeAgentTokens) =
+    OverlayViewsKt.OverlayProgressSubtitle(text, tokens, d0_2.w(Modifier.padding(top = 8.dp)), composer(), 0, 0)
+
+@Composable
+private fun CaptureCard(
+    state: VibeAgentOverlayState, tokens: VibeAgentTokens, showAnalysisCard: Boolean, canRefine: Boolean,
+    refining: Boolean, onPromptTextChange: (String) -> Unit, onRefine: () -> Unit,
+) {
+    val onText = fn1(onPromptTextChange)
+    // A topic chip puts its topic into the prompt and refines with it.
+    val onTopic = fn1<String> { topic ->
+        onPromptTextChange(topic)
+        onRefine()
+    }
+    OverlayViewsKt.AnalysisCaptureCard(
+        state.preview, state.status, showAnalysisCard, state.replies.isNotEmpty(), null, state.promptText, onText,
+        state.topics, onTopic, canRefine, canRefine, refining, fn0(onRefine), tokens, null, null, composer(), 0, 0,
+        0x4000 or 0x8000,
+    )
+}
+
+@Composable
+private fun ErrorMask(message: String) =
+    OverlayViewsKt.CreateErrorMask(message, d0_2.w(Modifier.padding(16.dp)), composer(), 0, 0)
+
+@Composable
+private fun AiGeneratedTip() = OverlayViewsKt.OverlayAiGeneratedTip(null, null, composer(), 0, 3)
+
+@Composable
+private fun BottomArea(
+    title: String, actionEnabled: Boolean, actionLoading: Boolean, showNewTopic: Boolean, newTopicEnabled: Boolean,
+    newTopicLoading: Boolean, state: VibeAgentOverlayState, onNewTopic: () -> Unit, onAction: () -> Unit,
+    onSelect: (Int) -> Unit, onOpenStyleList: () -> Unit,
+) = OverlayViewsKt.BottomFloatArea(
+    title, actionEnabled, actionLoading, showNewTopic, newTopicEnabled, newTopicLoading, fn0(onNewTopic),
+    state.styleOptions, state.selectedStyleIndex, fn0(onAction), fn1(onSelect), fn0(onOpenStyleList),
+    d0_2.w(Modifier.padding(bottom = 16.dp)), composer(), 0, 0, 0,
+)

@@ -1,0 +1,134 @@
+package app.overlay2
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.vision.contour.OverlayTouch
+import app.vision.contour.OverlayViewsKt
+import com.cyralio.assistant.app.WindowText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import overlay.CreationState
+import overlay.OverlayImage
+import overlay.OverlayPhase
+import overlay.OverlayReply
+import overlay.PostState
+import overlay.VibeAgentOverlayState
+import zx.t2_2
+import java.time.Duration
+
+/** The overlay root with a state: its texts, and each control's callback. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class OverlayRootViewTest {
+    private val events = mutableListOf<String>()
+    private lateinit var view: OverlayRootView
+
+    private val newTopic = "\u627e\u65b0\u8bdd\u9898"
+    private val refine = "\u6da6\u8272"
+
+    @Before
+    fun show() {
+        view = OverlayRootView(org.robolectric.RuntimeEnvironment.getApplication())
+        view.setOnCloseRequested { events += "close"; t2_2.a }
+        view.setOnGenerateRequested { events += "generate"; t2_2.a }
+        view.setOnFindNewTopicRequested { events += "newTopic"; t2_2.a }
+        view.setOnRefineRequested { events += "refine"; t2_2.a }
+        view.setOnPromptTextChangeRequested { events += "text:$it"; t2_2.a }
+        view.setOnSelectStyleRequested { events += "style:$it"; t2_2.a }
+        view.setOnOpenStyleListRequested { events += "styleList"; t2_2.a }
+    }
+
+    /** Shows the overlay with [state] in an activity's window. */
+    private fun open(state: VibeAgentOverlayState) {
+        view.overlayState = state
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContentView(view)
+        idle()
+    }
+
+    private fun state(prompt: String = "hello", status: CreationState = CreationState.Success.INSTANCE) = VibeAgentOverlayState(
+        status, OverlayPhase.Content,
+        OverlayImage.BitmapImage(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }),
+        prompt, PostState.ReadySingleCta.INSTANCE, null, false, null,
+        listOf("幽默", "高情商", "暖心"), listOf("1", "2", "3"), 1, true, listOf("周末去哪玩"), null, 7L,
+        listOf(OverlayReply(1, "好的呀")), 0L, null, 10L, 5L, "", false,
+    )
+
+    @Test
+    fun showsTheStateAndEachControlReachesItsCallback() {
+        disabledAndLoadingButtonsDoNotReachCallbacks()
+        events.clear()
+        show()
+        open(state())
+        WindowText.screenshot(view, "overlay")
+        val texts = WindowText.texts(view)
+        for (t in listOf("已为你生成回复", "换一批", newTopic, refine, "幽默", "高情商", "暖心", "周末去哪玩")) {
+            assertTrue("$t in $texts", texts.contains(t))
+        }
+
+        tap(text = "换一批")
+        tap(text = newTopic)
+        tap(text = refine)
+        tap(text = "暖心")
+        tap(description = "Add")
+        tap(description = "Close")
+        assertEquals(
+            listOf("generate", "newTopic", "refine", "style:2", "styleList", "close"),
+            events,
+        )
+    }
+
+    private fun disabledAndLoadingButtonsDoNotReachCallbacks() {
+        // While replies are generated the action and new-topic buttons are off; an empty prompt
+        // turns refining off.
+        open(state(prompt = "", status = CreationState.Generating.INSTANCE))
+        assertTrue(WindowText.texts(view).contains("正在生成回复"))
+        tap(text = "换一批")
+        tap(text = newTopic)
+        tap(text = refine)
+        // A loading button shows a spinner that never settles under the test clock; its guard is
+        // checked directly.
+        OverlayViewsKt.invokeActionIfEnabled(true, true) { events += "loading"; t2_2.a }
+        OverlayViewsKt.invokeActionIfEnabled(false, false) { events += "disabled"; t2_2.a }
+        assertEquals(emptyList<String>(), events)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    /** Presses the node with [text] or [description] as a finger would (OverlayTouch, real-time holds included). */
+    private fun tap(text: String? = null, description: String? = null) {
+        val root = findRoot(view)!!
+        val node = find(root.semanticsOwner.unmergedRootSemanticsNode) {
+            (text != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true) ||
+                (description != null && it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true)
+        } ?: error("no node for $text $description")
+        val c = node.boundsInRoot.center
+        OverlayTouch.pressAt(root as View, c.x, c.y)
+        idle()
+    }
+
+    private fun find(n: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(n)) n else n.children.firstNotNullOfOrNull { find(it, match) }
+
+    private fun findRoot(v: View): RootForTest? = when {
+        v is RootForTest -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRoot(v.getChildAt(it)) }
+        else -> null
+    }
+}
