@@ -12,6 +12,7 @@ import android.content.pm.ServiceInfo
 import android.graphics.PixelFormat
 import android.net.Uri
 import android.os.Build
+import android.util.Base64
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
@@ -29,6 +30,8 @@ import app.overlay.storage.OverlayCredentialStore
 import app.overlay2.OverlayLifecycleOwner
 import app.overlay2.OverlayRootView
 import app.util.ToastHelper
+import az.a_2
+import az.l_2
 import com.cyralio.assistant.app.views.floating.components.FloatingView
 import overlay.CreationState
 import overlay.OverlayPhase
@@ -40,6 +43,7 @@ import floating.FloatingState
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
+import zx.t2_2
 
 class FloatingWindowService : Service() {
 
@@ -306,7 +310,7 @@ class FloatingWindowService : Service() {
                 description = "Floating window for screenshot analysis"
             }
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(channel)
+            manager?.createNotificationChannel(channel)
         }
     }
 
@@ -398,10 +402,10 @@ class FloatingWindowService : Service() {
         val sm = windowManager ?: return
 
         val root = OverlayRootView(this)
-        root.onCloseRequested = { removeOverlays() }
+        root.onCloseRequested = a_2 { removeOverlays(); t2_2.a }
         // With insufficient credits and an existing chat or reply, the membership link opens.
         // Otherwise replies regenerate, and with no replies a new capture is requested.
-        root.onGenerateRequested = {
+        root.onGenerateRequested = a_2 {
             val st = overlayView?.overlayState
             val hasReply = st?.replies?.isNotEmpty() == true
             val insufficient = st?.viewState?.let { vs ->
@@ -417,10 +421,11 @@ class FloatingWindowService : Service() {
             } else {
                 requestScreenCapturePermission()
             }
+            t2_2.a
         }
         // The credit check applies here only once a chat exists. Otherwise the controller handles
         // the request.
-        root.onFindNewTopicRequested = {
+        root.onFindNewTopicRequested = a_2 {
             val st = overlayView?.overlayState
             val insufficient = st?.viewState?.let { vs ->
                 restrictionKindOf(vs) == RestrictionKind.InsufficientCredits
@@ -432,9 +437,10 @@ class FloatingWindowService : Service() {
             } else {
                 controller?.onFindNewTopic()
             }
+            t2_2.a
         }
         // Without replies, refine does nothing.
-        root.onRefineRequested = {
+        root.onRefineRequested = a_2 {
             val st = overlayView?.overlayState
             val hasReply = st?.replies?.isNotEmpty() == true
             val insufficient = st?.viewState?.let { vs ->
@@ -447,11 +453,12 @@ class FloatingWindowService : Service() {
             } else if (hasReply) {
                 controller?.onRefine()
             }
+            t2_2.a
         }
-        root.onPromptTextChangeRequested = { text -> controller?.onPromptTextChanged(text) }
+        root.onPromptTextChangeRequested = l_2 { text: String -> controller?.onPromptTextChanged(text); t2_2.a }
         // The controller may change selectedStyleIndex, so the index is read back from state,
         // falling back to idx. A missing or non-numeric key stores 0.
-        root.onSelectStyleRequested = { idx ->
+        root.onSelectStyleRequested = l_2 { idx: Int ->
             controller?.onStyleSelected(idx)
             val selected = overlayView?.overlayState?.selectedStyleIndex ?: idx
             val key = overlayView?.overlayState?.styleKeys?.getOrNull(selected)
@@ -459,12 +466,14 @@ class FloatingWindowService : Service() {
             OverlayCredentialStore.setChatStyle(this, styleId)
             MainActivity.invokeMethod("onChatStyleChanged", mapOf("chat_style_id" to styleId))
             MainActivity.sendEvent("config_updated")
+            t2_2.a
         }
-        root.onOpenStyleListRequested = {
+        root.onOpenStyleListRequested = a_2 {
             removeOverlays()
             openDeepLink("vibeaiai://chat-style-list")
+            t2_2.a
         }
-        root.onEnableReplyReleaseRequested = { controller?.onEnableReplyRelease() }
+        root.onEnableReplyReleaseRequested = a_2 { controller?.onEnableReplyRelease(); t2_2.a }
         this.overlayView = root
 
         // After the overlay is gone, getState yields a fresh default state and setState has no
@@ -623,6 +632,7 @@ class FloatingWindowService : Service() {
 
     private fun sendBase64Image(base64: String) {
         controller?.start()
+        controller?.sendScreenshot(Base64.decode(base64, Base64.DEFAULT))
     }
 
     private fun sendScreenshot(bytes: ByteArray) {
@@ -648,10 +658,10 @@ class FloatingWindowService : Service() {
     }
 
     companion object {
-        private const val TOAST_TEXT_SIZE_DP = 90
+        private const val TOAST_BOTTOM_OFFSET_DP = 90
 
         private fun showToastFromService(context: FloatingWindowService, message: String) {
-            ToastHelper.instance.show(context.applicationContext, message, TOAST_TEXT_SIZE_DP)
+            ToastHelper.instance.show(context.applicationContext, message, TOAST_BOTTOM_OFFSET_DP)
         }
         val ACTION_START = "com.cyralio.maoxiaopao.app.FLOATING.ACTION_START"
         val ACTION_STOP = "com.cyralio.maoxiaopao.app.FLOATING.ACTION_STOP"

@@ -11,6 +11,7 @@ import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import snapshot.OverlaySnapshotStore
 
 /**
  * The launcher: hosts the Flutter UI and joins the native parts to it. The floating assistant
@@ -70,8 +71,16 @@ class MainActivity : FlutterActivity() {
 
     private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
-            else -> result.notImplemented()
+            "startService" -> FloatingWindowService.startService(this)
+            "updateState" -> FloatingWindowService.updateState(call.argument<String>("state") ?: "")
+            "getState" -> return result.success(FloatingWindowService.getState()?.value)
+            "stopOverlay" -> FloatingWindowService.stopOverlay()
+            "forwardBase64" -> FloatingWindowService.forwardBase64(call.argument<String>("base64") ?: "")
+            "dispatchScreenshot" -> call.argument<ByteArray>("bytes")?.let(FloatingWindowService::dispatchScreenshot)
+            "saveOverlaySnapshot" -> OverlaySnapshotStore.saveSnapshotMap(this, call.argument<Map<String, Any?>>("snapshot") ?: emptyMap())
+            else -> return result.notImplemented()
         }
+        result.success(null)
     }
 
     private fun forwardDeepLink(intent: Intent?) {

@@ -26,7 +26,7 @@ class ScreenCapturePermissionActivity : Activity() {
         // The result code is forwarded even when capture was denied, and the data extra is added
         // only when present.
         val serviceIntent = Intent(this, FloatingWindowService::class.java).apply {
-            action = FloatingWindowService.ACTION_START
+            action = FloatingWindowService.ACTION_START_CAPTURE
             putExtra("capture_result_code", resultCode)
             if (data != null) {
                 putExtra("capture_data", data)

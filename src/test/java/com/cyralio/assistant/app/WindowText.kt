@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -28,6 +29,24 @@ object WindowText {
         }
         walk(root)
         return out
+    }
+
+    /** Taps what shows [label] in a Compose window (its nearest clickable node); false if none does. */
+    @JvmStatic
+    fun click(root: View, label: String): Boolean {
+        fun node(n: SemanticsNode, clickable: SemanticsNode?): Boolean {
+            val target = if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else clickable
+            val shown = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString())
+            if (target != null && shown.any { it.contains(label) }) {
+                target.config[SemanticsActions.OnClick].action?.invoke()
+                return true
+            }
+            return n.children.any { node(it, target) }
+        }
+        fun walk(v: View): Boolean = (v is RootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode, null)) ||
+            (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) })
+        return walk(root)
     }
 
     @JvmStatic
