@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -40,6 +41,10 @@ import overlay.ActionLoadingKind
 import overlay.CreationState
 import overlay.PostState
 import overlay.VibeAgentOverlayState
+import app.vision.contour.RestrictedReplyContainer
+import app.vision.contour.ToastPillKt
+import app.vision.contour.TopMembershipNoticeKt
+import overlay.VibeAgentOverlayModelsKt
 import zx.t2_2
 
 /** How long the overlay fades out before it is released. */
@@ -105,6 +110,12 @@ fun VibeAgentOverlayApp(
                     // restricted views and the login prompt join here from the second UI part.
                     val error = errorFor(state)
                     if (error != null) ErrorMask(error)
+                    val restriction = VibeAgentOverlayModelsKt.restrictionKindOf(state.viewState)?.let(VibeAgentOverlayModelsKt::promptFor)
+                    if (hasReplies || restriction != null) RestrictedReplyContainer(
+                        requiresLogin = restriction != null, loginPrompt = restriction?.overlayText, chatId = state.chatId,
+                        replies = state.replies, copyTextOverride = null, onLoginClick = restriction?.let { { dismissAndOpen(it.deepLinkUrl) } },
+                        onReplyAppear = {}, onToast = showToast, onReplyCopied = { if (state.closeAfterCopy) requestClose() },
+                    )
                     if (hasReplies) AiGeneratedTip()
                 }
                 BottomArea(
@@ -118,8 +129,12 @@ fun VibeAgentOverlayApp(
                     onSelect = onSelectStyle, onOpenStyleList = onOpenStyleList,
                 )
             }
-            // Toast, membership notice, confirm dialog and execution animation join here from the
-            // second UI part (toastText/toastVisible, state.subscriptionStatus, state.status).
+            TopMembershipNoticeKt.TopMembershipNotice(
+                state.creditsAvailable, state.creditsPerGeneration, state.subscriptionStatus,
+                fn0 { dismissAndOpen("vibeaiai://membership?source=overlay") },
+                d0_2.w(Modifier.align(Alignment.TopCenter).padding(top = 100.dp, start = 16.dp, end = 16.dp)), composer(), 0, 0,
+            )
+            if (toastVisible.value) ToastPillKt.ToastPill(tokens, toastText.value, d0_2.w(Modifier.align(Alignment.Center)), composer(), 0, 0)
         }
     }
 }
