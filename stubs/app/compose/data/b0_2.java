@@ -4,8 +4,8 @@ package app.compose.data;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 
-public final class b0_2 {
-    private b0_2() {
+public class b0_2 {
+    protected b0_2() {
     }
 
     public static long l(Composer composer, int changed) {
