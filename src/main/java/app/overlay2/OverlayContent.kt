@@ -12,8 +12,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -37,11 +38,15 @@ import e3.d0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import overlay.ActionLoadingKind
 import overlay.CreationState
+import overlay.OverlayPhase
 import overlay.PostState
 import overlay.VibeAgentOverlayState
+import app.vision.contour.ExecutionLottieOverlayKt
 import app.vision.contour.RestrictedReplyContainer
+import app.vision.contour.SupportViewsKt
 import app.vision.contour.ToastPillKt
 import app.vision.contour.TopMembershipNoticeKt
 import overlay.VibeAgentOverlayModelsKt
@@ -52,6 +57,9 @@ private const val DISMISS_MILLIS = 200L
 
 /** How long a toast stays up. */
 private const val TOAST_MILLIS = 2000L
+
+/** How far above the list's end (px) still counts as at the bottom. */
+private const val NEAR_BOTTOM_PX = 50
 
 /**
  * The overlay's root: header, progress subtitle, capture card (preview, input, topic chips),
@@ -93,30 +101,53 @@ fun VibeAgentOverlayApp(
         state.status is CreationState.Generating
     val loadingKind = if (state.isActionLoading) state.actionLoadingKind else null
     val hasReplies = state.replies.isNotEmpty()
+    val view = state.viewState
+    val restriction = VibeAgentOverlayModelsKt.restrictionKindOf(view)?.let(VibeAgentOverlayModelsKt::promptFor)
+    val listState = rememberLazyListState()
+    // Set once the user scrolls away from the bottom; reaching the bottom clears it.
+    val scrolledAway = remember { mutableStateOf(false) }
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.layoutInfo }.collect(NearBottomCollector(NEAR_BOTTOM_PX, Ref.ObjectRef<Boolean?>(), listState, false, scrolledAway))
+    }
+    // Each finished generation brings the replies into view, unless the user has scrolled away.
+    LaunchedEffect(state.scrollToRepliesToken) {
+        if (state.scrollToRepliesToken > 0 && !scrolledAway.value) listState.animateScrollToItem(1) // the reply area
+    }
 
     AnimatedVisibility(visible.value, Modifier.fillMaxSize(), fadeIn(), fadeOut()) {
         Box(Modifier.fillMaxSize().background(Color(tokens.background.toULong()))) {
             Column(Modifier.fillMaxSize()) {
                 Header(tokens, requestClose)
                 Subtitle(subtitleFor(state), tokens)
-                Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-                    CaptureCard(
-                        state, tokens, showAnalysisCard = state.status is CreationState.Success || hasReplies,
-                        canRefine = hasReplies && state.promptText.isNotBlank() && !state.isActionLoading,
-                        refining = loadingKind == ActionLoadingKind.Refine,
-                        onPromptTextChange = onPromptTextChange, onRefine = onRefine,
-                    )
-                    // Reply area by the view state: error views here; the reply list, the
-                    // restricted views and the login prompt join here from the second UI part.
-                    val error = errorFor(state)
-                    if (error != null) ErrorMask(error)
-                    val restriction = VibeAgentOverlayModelsKt.restrictionKindOf(state.viewState)?.let(VibeAgentOverlayModelsKt::promptFor)
-                    if (hasReplies || restriction != null) RestrictedReplyContainer(
-                        requiresLogin = restriction != null, loginPrompt = restriction?.overlayText, chatId = state.chatId,
-                        replies = state.replies, copyTextOverride = null, onLoginClick = restriction?.let { { dismissAndOpen(it.deepLinkUrl) } },
-                        onReplyAppear = {}, onToast = showToast, onReplyCopied = { if (state.closeAfterCopy) requestClose() },
-                    )
-                    if (hasReplies) AiGeneratedTip()
+                LazyColumn(Modifier.weight(1f).fillMaxWidth(), listState) {
+                    item {
+                        CaptureCard(
+                            state, tokens, showAnalysisCard = state.status is CreationState.Success || hasReplies,
+                            canRefine = hasReplies && state.promptText.isNotBlank() && !state.isActionLoading,
+                            refining = loadingKind == ActionLoadingKind.Refine,
+                            onPromptTextChange = onPromptTextChange, onRefine = onRefine,
+                        )
+                    }
+                    // Reply area by the view state: skeleton, situation, error views, the execution
+                    // animation until replies come, the reply list, the restricted views and the login prompt.
+                    item { Column(Modifier.fillMaxWidth()) {
+                        if (state.phase == OverlayPhase.Skeleton) SupportViewsKt.skeletonReplyList(null, currentComposer, 0, 1)
+                        state.situation?.let { SupportViewsKt.situationCard(it, Modifier.padding(16.dp), currentComposer, 0, 0) }
+                        if (view is PostState.ErrorCover) ErrorMask(view.message)
+                        if (view is PostState.ErrorPost) SupportViewsKt.errorView(view.message, Modifier.padding(16.dp), currentComposer, 0, 0)
+                        if (!hasReplies && restriction == null && view !is PostState.ErrorCover && view !is PostState.ErrorPost &&
+                            state.phase == OverlayPhase.Content && state.status !is CreationState.Uploading
+                        ) ExecutionLottieOverlayKt.ExecutionLottieOverlay(
+                            ExecutionLottieOverlayKt.getState(state.status), 120f, 120f,
+                            d0_2.w(Modifier.align(Alignment.CenterHorizontally)), composer(), 0, 0,
+                        )
+                        if (hasReplies || restriction != null) RestrictedReplyContainer(
+                            requiresLogin = restriction != null, loginPrompt = restriction?.overlayText, chatId = state.chatId,
+                            replies = state.replies, copyTextOverride = null, onLoginClick = restriction?.let { { dismissAndOpen(it.deepLinkUrl) } },
+                            onReplyAppear = {}, onToast = showToast, onReplyCopied = { if (state.closeAfterCopy) requestClose() },
+                        )
+                    } }
+                    if (hasReplies) item { AiGeneratedTip() }
                 }
                 BottomArea(
                     title = if (hasReplies) "换一批" else "重新截图",
@@ -146,13 +177,6 @@ internal fun subtitleFor(state: VibeAgentOverlayState): String = when (val statu
     is CreationState.Generating -> "正在生成回复"
     is CreationState.Success -> if (state.replies.isEmpty()) "分析完成" else "已为你生成回复"
     else -> "生成失败，请重试"
-}
-
-/** The message of an error view state, if the state is one. */
-internal fun errorFor(state: VibeAgentOverlayState): String? = when (val view = state.viewState) {
-    is PostState.ErrorCover -> view.message
-    is PostState.ErrorPost -> view.message
-    else -> null
 }
 
 /** Fades the overlay out, then releases it once; later requests while dismissing are dropped. */

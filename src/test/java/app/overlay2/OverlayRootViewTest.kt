@@ -3,6 +3,7 @@ package app.overlay2
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -28,6 +29,8 @@ import overlay.OverlayImage
 import overlay.OverlayPhase
 import overlay.OverlayReply
 import overlay.PostState
+import overlay.RestrictionKind
+import overlay.VibeAgentOverlayModelsKt
 import overlay.VibeAgentOverlayState
 import zx.t2_2
 import java.time.Duration
@@ -45,7 +48,9 @@ class OverlayRootViewTest {
 
     @Before
     fun show() {
-        view = OverlayRootView(org.robolectric.RuntimeEnvironment.getApplication())
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        OverlayTouch.endInfiniteAnimations()
+        view = OverlayRootView(app)
         view.setOnCloseRequested { events += "close"; t2_2.a }
         view.setOnGenerateRequested { events += "generate"; t2_2.a }
         view.setOnFindNewTopicRequested { events += "newTopic"; t2_2.a }
@@ -62,13 +67,43 @@ class OverlayRootViewTest {
         idle()
     }
 
-    private fun state(prompt: String = "hello", status: CreationState = CreationState.Success.INSTANCE) = VibeAgentOverlayState(
-        status, OverlayPhase.Content,
+    private fun state(
+        prompt: String = "hello", status: CreationState = CreationState.Success.INSTANCE, phase: OverlayPhase = OverlayPhase.Content,
+        view: PostState = PostState.ReadySingleCta.INSTANCE, situation: String? = null,
+        replies: List<OverlayReply> = listOf(OverlayReply(1, "好的呀")), scrollToReplies: Long = 0L,
+    ) = VibeAgentOverlayState(
+        status, phase,
         OverlayImage.BitmapImage(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }),
-        prompt, PostState.ReadySingleCta.INSTANCE, null, false, null,
-        listOf("幽默", "高情商", "暖心"), listOf("1", "2", "3"), 1, true, listOf("周末去哪玩"), null, 7L,
-        listOf(OverlayReply(1, "好的呀")), 0L, null, 10L, 5L, "", false,
+        prompt, view, null, false, null,
+        listOf("幽默", "高情商", "暖心"), listOf("1", "2", "3"), 1, true, listOf("周末去哪玩"), situation, 7L,
+        replies, scrollToReplies, null, 10L, 5L, "", false,
     )
+
+    /** Each view state draws its part (scrolled into view): skeleton, scan, situation, both error views, the login prompt. */
+    @Test
+    fun eachViewStateDrawsItsPart() {
+        val login = VibeAgentOverlayModelsKt.promptFor(RestrictionKind.NotLoggedIn).overlayText
+        // Reduced motion, so the scan shows its still outline while parsing.
+        Settings.Global.putFloat(view.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val cases = listOf(
+            "skeleton" to state(status = CreationState.Uploading(0.3f), phase = OverlayPhase.Skeleton, replies = emptyList(), scrollToReplies = 1L) to "正在上传截图 30%",
+            "parsing" to state(status = CreationState.Parsing(), view = PostState.Parsing(null), replies = emptyList(), scrollToReplies = 2L) to "正在识别聊天内容",
+            "situation" to state(situation = "对方约你周末出去", scrollToReplies = 3L) to "对方约你周末出去",
+            "error_cover" to state(status = CreationState.Failure.INSTANCE, view = PostState.ErrorCover("网络不稳定"), replies = emptyList(), scrollToReplies = 4L) to "网络不稳定",
+            "error_post" to state(view = PostState.ErrorPost("请求过于频繁"), scrollToReplies = 5L) to "\u5206\u6790\u5931\u8d25",
+            "restricted" to state(view = PostState.RestrictedCoverNotLoggedIn.INSTANCE, replies = emptyList(), scrollToReplies = 6L) to login,
+        )
+        open(cases[0].first.second)
+        for ((named, text) in cases) {
+            view.overlayState = named.second
+            idle()
+            WindowText.screenshot(view, "overlay_" + named.first)
+            assertTrue("$text in ${named.first}", WindowText.texts(view).contains(text))
+        }
+        tap(text = login)
+        awaitRelease()
+        assertEquals(listOf("close"), events)
+    }
 
     @Test
     fun showsTheStateAndEachControlReachesItsCallback() {
@@ -88,6 +123,7 @@ class OverlayRootViewTest {
         tap(text = "暖心")
         tap(description = "Add")
         tap(description = "Close")
+        awaitRelease()
         assertEquals(
             listOf("generate", "newTopic", "refine", "style:2", "styleList", "close"),
             events,
@@ -107,6 +143,12 @@ class OverlayRootViewTest {
         OverlayViewsKt.invokeActionIfEnabled(true, true) { events += "loading"; t2_2.a }
         OverlayViewsKt.invokeActionIfEnabled(false, false) { events += "disabled"; t2_2.a }
         assertEquals(emptyList<String>(), events)
+    }
+
+    /** The overlay fades out on real time (a coroutine delay) before it is released. */
+    private fun awaitRelease() {
+        Thread.sleep(300)
+        idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

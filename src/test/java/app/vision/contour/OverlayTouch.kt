@@ -6,7 +6,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,12 +18,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Finds texts in every window's Compose roots (popups included) and touches them as a finger would. */
 object OverlayTouch {
     fun idle(millis: Long = 300) {
         for (t in 0 until millis step 50) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Infinite animations (a shimmer, a looping Lottie, an open popup's position check) stop at
+     * once, as under Compose's own test rule; Robolectric's idle would run their frames forever.
+     */
+    @JvmStatic
+    @OptIn(InternalComposeUiApi::class)
+    fun endInfiniteAnimations() = WindowRecomposerPolicy.setFactory { root ->
+        root.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("infinite animation")
+        })
     }
 
     private fun roots(): List<View> {

@@ -23,6 +23,7 @@ class ReplyViewsTest {
     private var logins = 0
 
     private fun show(requiresLogin: Boolean): ComponentActivity {
+        OverlayTouch.endInfiniteAnimations()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             RestrictedReplyContainer(
@@ -61,5 +62,19 @@ class ReplyViewsTest {
         assertFalse(OverlayTouch.texts().contains("举报"))
         OverlayTouch.press("请先登录再使用哦")
         assertEquals(1, logins)
+    }
+
+    @Test
+    fun aLongPressOpensTheMenuAndEachActionAnswersAndClosesIt() {
+        val activity = show(requiresLogin = false)
+        val actions = listOf("点赞" to "已点赞", "点踩" to "已点踩", "复制" to "已复制", "举报" to "已提交举报")
+        for ((action, _) in actions) {
+            OverlayTouch.press("Sounds good", holdMillis = 700)
+            OverlayTouch.press(action)
+            assertFalse(OverlayTouch.texts().contains(action))
+        }
+        assertEquals(actions.map { it.second }, toasts)
+        assertEquals("Sounds good", clip(activity))
+        assertEquals(1, copied)
     }
 }

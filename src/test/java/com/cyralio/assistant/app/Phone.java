@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import app.vision.contour.OverlayTouch;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,10 @@ final class Phone {
     Intent consentData;
     int consentsAsked;
     private int startId;
+
+    Phone() {
+        OverlayTouch.endInfiniteAnimations();
+    }
 
     /** Runs the main looper in step with real time until {@code done} holds or {@code millis} pass. */
     boolean runUntil(BooleanSupplier done, long millis) {
