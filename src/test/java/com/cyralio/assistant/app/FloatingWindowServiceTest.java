@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.ImageView;
 import app.overlay2.OverlayRootView;
+import app.vision.contour.OverlayTouch;
 import backend.ChatBackend;
 import com.cyralio.assistant.app.views.floating.components.FloatingView;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -135,6 +136,10 @@ public class FloatingWindowServiceTest {
         assertEquals(Color.RED, preview.getPixel(preview.getWidth() / 2, preview.getHeight() * 3 / 4));
         String first = state().replies.get(0).getText();
         assertTrue(first, first.contains("·1 回复1（图 "));
+        phone.run(500); // the replies scroll into view
+        OverlayTouch.INSTANCE.press(first, 50); // a tap copies the reply and logs the copy
+        assertTrue(phone.runUntil(() -> backend.loggedEvents.stream()
+                .anyMatch(e -> e.optString("element_id").equals("create.reply.copy")), 5000));
 
         OverlayRootView root = Phone.window(OverlayRootView.class);
         root.onPromptTextChangeRequested.invoke("周末去哪");
