@@ -5,16 +5,9 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public class g0_2 implements u2.a0_2.R {
-    final BoxScope d;
-
+public class g0_2 extends u2.a0_2.Held<BoxScope> {
     public g0_2(BoxScope d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 
     public e3.d0_2 b(Modifier modifier, Object alignment) {

@@ -4,16 +4,9 @@ package b1;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
-public class m7_2 implements u2.a0_2.R {
-    final RowScope d;
-
+public class m7_2 extends u2.a0_2.Held<RowScope> {
     public m7_2(RowScope d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 
     public static e3.d0_2 p(m7_2 scope, Modifier modifier, float weight, boolean fill, int mask, Object marker) {

@@ -6,16 +6,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class c1_2 implements u2.a0_2.R {
-    final LazyListScope d;
-
+public final class c1_2 extends u2.a0_2.Held<LazyListScope> {
     c1_2(LazyListScope d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,15 +1,8 @@
 // Shim: Compose foundation's LazyItemScope under its obfuscated name (the real scope).
 package d1;
 
-public final class i_2 implements u2.a0_2.R {
-    final androidx.compose.foundation.lazy.LazyItemScope d;
-
+public final class i_2 extends u2.a0_2.Held<androidx.compose.foundation.lazy.LazyItemScope> {
     public i_2(androidx.compose.foundation.lazy.LazyItemScope d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 }

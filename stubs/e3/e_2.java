@@ -4,7 +4,7 @@ package e3;
 
 import androidx.compose.ui.Alignment;
 
-public final class e_2 implements u2.a0_2.R {
+public final class e_2 extends u2.a0_2.Held<Alignment> {
     /** Alignment.Companion. */
     public static final class a_2 {
         public e_2 C() {
@@ -32,42 +32,21 @@ public final class e_2 implements u2.a0_2.R {
         }
     }
 
-    public static final class b_2 implements u2.a0_2.R {
-        final Alignment.Horizontal d;
-
+    public static final class b_2 extends u2.a0_2.Held<Alignment.Horizontal> {
         b_2(Alignment.Horizontal d) {
-            this.d = d;
-        }
-
-        @Override
-        public Object real() {
-            return d;
+            super(d);
         }
     }
 
-    public static final class c_2 implements u2.a0_2.R {
-        final Alignment.Vertical d;
-
+    public static final class c_2 extends u2.a0_2.Held<Alignment.Vertical> {
         c_2(Alignment.Vertical d) {
-            this.d = d;
-        }
-
-        @Override
-        public Object real() {
-            return d;
+            super(d);
         }
     }
 
     public static final a_2 a = new a_2();
 
-    final Alignment d;
-
     e_2(Alignment d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 }

@@ -3,7 +3,7 @@ package e4;
 
 import androidx.compose.ui.layout.ContentScale;
 
-public final class n_2 implements u2.a0_2.R {
+public final class n_2 extends u2.a0_2.Held<ContentScale> {
     public static final class a_2 {
         public n_2 a() {
             return new n_2(ContentScale.Companion.getCrop());
@@ -12,14 +12,7 @@ public final class n_2 implements u2.a0_2.R {
 
     public static final a_2 a = new a_2();
 
-    final ContentScale d;
-
     n_2(ContentScale d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 }

@@ -3,16 +3,9 @@ package h4;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-public final class t4_2 implements u2.a0_2.R {
-    final SoftwareKeyboardController d;
-
+public final class t4_2 extends u2.a0_2.Held<SoftwareKeyboardController> {
     public t4_2(SoftwareKeyboardController d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 
     public void b() {

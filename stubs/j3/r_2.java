@@ -3,16 +3,9 @@ package j3;
 
 import androidx.compose.ui.focus.FocusManager;
 
-public final class r_2 implements u2.a0_2.R {
-    final FocusManager d;
-
+public final class r_2 extends u2.a0_2.Held<FocusManager> {
     public r_2(FocusManager d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 
     public void F(boolean force) {

@@ -3,18 +3,11 @@ package r3;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-public final class e_2 implements u2.a0_2.R {
+public final class e_2 extends u2.a0_2.Held<Painter> {
     /** Painter.$stable: Compose 1.9.0 has none; 0 leaves the painter's slot to the callee's own check. */
     public static final int g = 0;
 
-    final Painter d;
-
     public e_2(Painter d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 }

@@ -19,6 +19,20 @@ public final class a0_2 {
         Object real();
     }
 
+    /** A shim value that holds the real one it stands for. */
+    public abstract static class Held<T> implements R {
+        public final T d;
+
+        protected Held(T d) {
+            this.d = d;
+        }
+
+        @Override
+        public Object real() {
+            return d;
+        }
+    }
+
     private a0_2() {
     }
 

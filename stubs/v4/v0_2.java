@@ -3,7 +3,7 @@ package v4;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class v0_2 implements u2.a0_2.R {
+public final class v0_2 extends u2.a0_2.Held<FontWeight> {
     public static final class a_2 {
         public v0_2 c() {
             return new v0_2(FontWeight.Companion.getBold());
@@ -24,14 +24,7 @@ public final class v0_2 implements u2.a0_2.R {
 
     public static final a_2 b = new a_2();
 
-    final FontWeight d;
-
     v0_2(FontWeight d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 }

@@ -3,15 +3,8 @@ package app.compose.data;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class i1_2 implements u2.a0_2.R {
-    final CompositionLocalMap d;
-
+public final class i1_2 extends u2.a0_2.Held<CompositionLocalMap> {
     i1_2(CompositionLocalMap d) {
-        this.d = d;
-    }
-
-    @Override
-    public Object real() {
-        return d;
+        super(d);
     }
 }
