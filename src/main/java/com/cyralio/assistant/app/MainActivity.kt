@@ -12,6 +12,7 @@ import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import snapshot.OverlaySnapshotStore
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The launcher: hosts the Flutter UI and joins the native parts to it. The floating assistant
@@ -20,6 +21,8 @@ import snapshot.OverlaySnapshotStore
 class MainActivity : FlutterActivity() {
     private val tencentAttribution = TencentAttributionPlugin(this)
     private val oceanEngine = OceanEnginePlugin(this)
+    @Volatile private var channel: MethodChannel? = null
+    @Volatile private var eventSink: EventChannel.EventSink? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +53,7 @@ class MainActivity : FlutterActivity() {
         tencentAttribution.onAttachedToEngine(flutterEngine)
         tencentAttribution.logAppStart(intent?.dataString)
         oceanEngine.register(flutterEngine)
+        attached += this
         EventChannel(messenger, EVENT_CHANNEL).setStreamHandler(object : EventChannel.StreamHandler {
             override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
                 eventSink = events
@@ -62,8 +66,7 @@ class MainActivity : FlutterActivity() {
     }
 
     override fun cleanUpFlutterEngine(flutterEngine: FlutterEngine) {
-        channel = null
-        eventSink = null
+        attached -= this
         tencentAttribution.dispose()
         oceanEngine.dispose()
         super.cleanUpFlutterEngine(flutterEngine)
@@ -93,18 +96,18 @@ class MainActivity : FlutterActivity() {
         const val EVENT_CHANNEL = "com.cyralio.assistant.app/events"
         private const val DEEP_LINK_SCHEME = "vibeaiai"
 
-        @Volatile private var channel: MethodChannel? = null
-        @Volatile private var eventSink: EventChannel.EventSink? = null
+        /** The activities whose engines are attached, newest last; each leaves only itself. */
+        private val attached = CopyOnWriteArrayList<MainActivity>()
         @Volatile private var resumed = false
 
-        /** Calls Dart on the main thread; nothing happens while no engine is attached. */
+        /** Calls Dart (the newest attached engine) on the main thread; nothing happens while none is attached. */
         fun invokeMethod(method: String, arguments: Any?) {
-            Handler(Looper.getMainLooper()).post { channel?.invokeMethod(method, arguments) }
+            Handler(Looper.getMainLooper()).post { attached.lastOrNull()?.channel?.invokeMethod(method, arguments) }
         }
 
         /** Sends an event name on the event channel, if Dart listens. */
         fun sendEvent(event: String) {
-            Handler(Looper.getMainLooper()).post { eventSink?.success(event) }
+            Handler(Looper.getMainLooper()).post { attached.lastOrNull()?.eventSink?.success(event) }
         }
 
         fun isActivityResumed(): Boolean = resumed

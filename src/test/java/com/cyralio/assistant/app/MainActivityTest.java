@@ -38,4 +38,14 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, dart.toDart.size());
     }
+
+    /** A second MainActivity (say, opened by a vibeaiai:// link) that is destroyed leaves the first one's Dart reachable. */
+    @Test
+    public void aSecondActivityLeavingKeepsTheFirstOnesDart() {
+        DartExecutor first = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        MainActivity.Companion.invokeMethod("onCreditsConsumed", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(MainActivity.CHANNEL + " onCreditsConsumed null"), first.toDart);
+    }
 }
