@@ -63,6 +63,7 @@ public class AttributionPluginsTest {
     @Test
     public void tencentInitializeStartAndUserId() {
         assertEquals("error INVALID_ARGUMENT", call(TENCENT, "initialize", map("actionSetId", "1100", "secretKey", " ")));
+        assertEquals("error error", call(TENCENT, "initialize", map("actionSetId", 1100, "secretKey", "k"))); // the handler throws
         assertTrue(GDTAction.calls.isEmpty());
         assertEquals("success true", call(TENCENT, "initialize", map("actionSetId", "1100", "secretKey", "k", "channelId", " 7 ")));
         assertEquals("success true", call(TENCENT, "initialize", map("actionSetId", "1100", "secretKey", "k", "channelId", "  ")));

@@ -32,10 +32,20 @@ public class DartExecutor implements BinaryMessenger {
         if (dartListener != null) dartListener.onMethodCall(call, reply);
     }
 
-    /** Plays Dart calling {@code method} on {@code channel}; notImplemented when nothing handles it. */
+    /**
+     * Plays Dart calling {@code method} on {@code channel}; notImplemented when nothing handles it.
+     * A handler that throws answers Dart with an error (code "error", its message), as Flutter's does.
+     */
     public void callFromDart(String channel, String method, Object arguments, MethodChannel.Result result) {
         MethodChannel.MethodCallHandler h = handlers.get(channel);
-        if (h == null) result.notImplemented();
-        else h.onMethodCall(new MethodCall(method, arguments), result);
+        if (h == null) {
+            result.notImplemented();
+            return;
+        }
+        try {
+            h.onMethodCall(new MethodCall(method, arguments), result);
+        } catch (RuntimeException e) {
+            result.error("error", e.getMessage(), null);
+        }
     }
 }
