@@ -102,16 +102,18 @@ fun VibeAgentOverlayApp(
     val loadingKind = if (state.isActionLoading) state.actionLoadingKind else null
     val hasReplies = state.replies.isNotEmpty()
     val view = state.viewState
-    val restriction = VibeAgentOverlayModelsKt.restrictionKindOf(view)?.let(VibeAgentOverlayModelsKt::promptFor)
+    val restrictionKind = VibeAgentOverlayModelsKt.restrictionKindOf(view)
+    val restriction = restrictionKind?.let(VibeAgentOverlayModelsKt::promptFor)
     val listState = rememberLazyListState()
     // Set once the user scrolls away from the bottom; reaching the bottom clears it.
     val scrolledAway = remember { mutableStateOf(false) }
     LaunchedEffect(listState) {
         snapshotFlow { listState.layoutInfo }.collect(NearBottomCollector(NEAR_BOTTOM_PX, Ref.ObjectRef<Boolean?>(), listState, false, scrolledAway))
     }
-    // Each finished generation brings the replies into view, unless the user has scrolled away.
-    LaunchedEffect(state.scrollToRepliesToken) {
-        if (state.scrollToRepliesToken > 0 && !scrolledAway.value) listState.animateScrollToItem(1) // the reply area
+    // Each finished generation, and a restriction's prompt, brings the reply area into view above the
+    // bottom area, unless the user has scrolled away.
+    LaunchedEffect(state.scrollToRepliesToken, restrictionKind) {
+        if ((state.scrollToRepliesToken > 0 || restrictionKind != null) && !scrolledAway.value) listState.animateScrollToItem(1) // the reply area
     }
 
     AnimatedVisibility(visible.value, Modifier.fillMaxSize(), fadeIn(), fadeOut()) {
@@ -153,7 +155,7 @@ fun VibeAgentOverlayApp(
                     title = if (hasReplies) "换一批" else "重新截图",
                     actionEnabled = !busy && !state.isActionLoading,
                     actionLoading = loadingKind == ActionLoadingKind.Generate,
-                    showNewTopic = state.hasNewTopic,
+                    showNewTopic = state.hasNewTopic || view == PostState.ReadyDoubleCta.INSTANCE,
                     newTopicEnabled = !busy && !state.isActionLoading,
                     newTopicLoading = loadingKind == ActionLoadingKind.NewTopic,
                     state = state, onNewTopic = onFindNewTopic, onAction = onGenerate,

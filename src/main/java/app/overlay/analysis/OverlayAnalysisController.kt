@@ -63,7 +63,9 @@ class OverlayAnalysisController(
         val snap = OverlaySnapshotKt.parseOverlaySnapshot(map)
         snapshot = snap
         if (snap == null) {
-            update { it.copy(viewState = VibeAgentOverlayModelsKt.stateFromMap(map)) }
+            update {
+                it.copy(status = CreationState.Failure.INSTANCE, phase = OverlayPhase.Content, viewState = VibeAgentOverlayModelsKt.stateFromMap(map))
+            }
             return
         }
         val styleIndex = snap.styleList.indexOfFirst { it.styleId == snap.chatStyleId }.coerceAtLeast(0)
@@ -97,8 +99,13 @@ class OverlayAnalysisController(
             val preview = withContext(Dispatchers.Default) { PreviewBitmapSuspend(bytes)(this) }
             if (preview != null) update { it.copy(preview = OverlayImage.BitmapImage(preview), phase = OverlayPhase.Content) }
             val compressed = withContext(Dispatchers.Default) { CompressBytesSuspend(bytes)(this) }
-            val uploaded = withContext(Dispatchers.IO) {
-                ObjectKeyUploadSuspend(snap, compressed, "screenshot.jpg", this@OverlayAnalysisController)(this)
+            val uploaded = try {
+                withContext(Dispatchers.IO) {
+                    ObjectKeyUploadSuspend(snap, compressed, "screenshot.jpg", this@OverlayAnalysisController)(this)
+                }
+            } catch (refused: IllegalArgumentException) {
+                // The uploader refuses a GIF with a text meant for the user; it shows as it is.
+                return@launch reportError(refused, refused.message.orEmpty())
             }
             objectId = uploaded
             update { it.copy(status = CreationState.Parsing(), viewState = PostState.Parsing(null)) }
@@ -221,9 +228,8 @@ class OverlayAnalysisController(
     }
 
     /** Not logged in, guest limit and credits show their restricted views; any other error its message. */
-    private fun reportError(error: Throwable) {
+    private fun reportError(error: Throwable, message: String = ErrorMessageMapper.instance.toUserMessage(error)) {
         val hasReplies = getState().replies.isNotEmpty()
-        val message = ErrorMessageMapper.instance.toUserMessage(error)
         val view = when ((error as? ApiException)?.businessCode) {
             2001 -> PostState.RestrictedCoverNotLoggedIn.INSTANCE
             2003 -> if (hasReplies) PostState.RestrictedPostGuestLimitReached.INSTANCE else PostState.RestrictedCoverGuestLimitReached.INSTANCE

@@ -158,8 +158,8 @@ public final class AppMain {
             root.onPromptTextChangeRequested.invoke("周末去哪");
             root.onRefineRequested.invoke();
             overlay(phone, "overlay-refined", "refine with \"周末去哪\"");
-            root.onFindNewTopicRequested.invoke();
-            overlay(phone, "overlay-new-topic", "new topic");
+            if (!WindowText.click(root, "找新话题")) root.onFindNewTopicRequested.invoke();
+            overlay(phone, "overlay-new-topic", "找新话题 (new topic)");
             root.onSelectStyleRequested.invoke(1);
             overlay(phone, "overlay-style", "style 2 selected");
             if (!WindowText.click(root, "换一批")) root.onGenerateRequested.invoke();

@@ -21,6 +21,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodChannel;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -142,6 +143,8 @@ public class FloatingWindowServiceTest {
                 .anyMatch(e -> e.optString("element_id").equals("create.reply.copy")), 5000));
 
         OverlayRootView root = Phone.window(OverlayRootView.class);
+        OverlayTouch.INSTANCE.press("找新话题", 50); // the reply offers topics: two calls to action
+        assertTrue(phone.runUntil(() -> done() && state().topics.get(0).startsWith("新话题"), 15000));
         root.onPromptTextChangeRequested.invoke("周末去哪");
         root.onRefineRequested.invoke();
         assertTrue(phone.runUntil(() -> done() && replyTexts().contains("周末去哪"), 15000));
@@ -152,6 +155,9 @@ public class FloatingWindowServiceTest {
         assertTrue(dart.toDart.toString(), dart.toDart.contains(MainActivity.CHANNEL + " onChatStyleChanged {chat_style_id=2}")
                 && dart.toDart.contains(MainActivity.EVENT_CHANNEL + " event config_updated"));
 
+        byte[] gif = Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw==");
+        dart("dispatchScreenshot", Collections.singletonMap("bytes", gif)); // refused with its own text
+        assertTrue(phone.runUntil(() -> WindowText.texts(root).contains("图片无法处理，请选择其他图片"), 5000));
         byte[] png = pngOf(Color.BLUE);
         dart("dispatchScreenshot", Collections.singletonMap("bytes", png));
         assertTrue(phone.runUntil(() -> state().preview instanceof OverlayImage.BitmapImage
@@ -166,6 +172,41 @@ public class FloatingWindowServiceTest {
         phone.run(200);
         assertNull(Phone.window(OverlayRootView.class));
         assertEquals("vibeaiai://membership?source=overlay", phone.opened.get(phone.opened.size() - 1).getDataString());
+    }
+
+    /**
+     * The covers on a 411×891 dp screen: an expired session's login prompt, then a spent session's
+     * membership prompt, each whole above the bottom area (tapped at its centre) and opening its link.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void coversShowTheirPromptWholeAndOpenItsLink() throws Exception {
+        backend = ChatBackend.start(0);
+        Map<String, Object> session = backend.sessionMap("token-1");
+        session.put("new_expires_at", System.currentTimeMillis() / 1000 - 60);
+        dart("saveOverlaySnapshot", Collections.singletonMap("snapshot", session));
+        FloatingView button = startAssistant();
+        main.pause().stop();
+        Robolectric.buildActivity(Activity.class).setup().visible();
+        tapCoverPrompt(button, RestrictionKind.NotLoggedIn, "vibeaiai://login");
+
+        dart("saveOverlaySnapshot", Collections.singletonMap("snapshot", backend.sessionMap("token-1")));
+        backend.failSession("token-1", 3001);
+        tapCoverPrompt(button, RestrictionKind.InsufficientCredits, "vibeaiai://membership?source=overlay");
+    }
+
+    private void tapCoverPrompt(FloatingView button, RestrictionKind kind, String link) throws Exception {
+        button.performClick();
+        assertTrue(phone.runUntil(() -> VibeAgentOverlayModelsKt.restrictionKindOf(state().viewState) == kind, 10000));
+        phone.run(500);
+        OverlayRootView root = Phone.window(OverlayRootView.class);
+        WindowText.screenshot(root, "overlay-cover-" + kind);
+        assertFalse(WindowText.texts(root).toString(), WindowText.texts(root).toString().contains("正在上传截图"));
+        String prompt = VibeAgentOverlayModelsKt.promptFor(kind).getOverlayText();
+        assertTrue(WindowText.shownWhole(root, prompt));
+        OverlayTouch.INSTANCE.press(prompt, 50);
+        assertTrue(phone.runUntil(() -> Phone.window(OverlayRootView.class) == null, 1000));
+        assertEquals(link, phone.opened.get(phone.opened.size() - 1).getDataString());
     }
 
     @Test
