@@ -56,16 +56,21 @@ object OverlayTouch {
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
+    /** The first node showing [text], with its window's Compose root. */
+    private fun find(text: String): Pair<View, SemanticsNode>? = roots().firstNotNullOfOrNull { root ->
+        nodes((root as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { root to it }
+    }
+
     /** Presses the centre of the first node showing [text] for [holdMillis], then lifts. */
     fun press(text: String, holdMillis: Long = 50) {
-        for (root in roots()) {
-            val node = nodes((root as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: continue
-            val c = node.boundsInRoot.center
-            return pressAt(root as View, c.x, c.y, holdMillis)
-        }
-        throw AssertionError("no node shows \"$text\" in ${texts()}")
+        val (root, node) = find(text) ?: throw AssertionError("no node shows \"$text\" in ${texts()}")
+        val c = node.boundsInRoot.center
+        pressAt(root, c.x, c.y, holdMillis)
     }
+
+    /** Whether the node showing [text] is drawn whole, not cut by the edge of what scrolls it (boundsInRoot is cut to its parents). */
+    fun shownWhole(text: String): Boolean = find(text)?.second?.let { it.boundsInRoot.height >= it.size.height } ?: false
 
     /** Presses the point (x, y) of [root], or of the first window's Compose root. */
     fun pressAt(root: View = roots().first(), x: Float, y: Float, holdMillis: Long = 50) {

@@ -201,9 +201,10 @@ public class FloatingWindowServiceTest {
         phone.run(500);
         OverlayRootView root = Phone.window(OverlayRootView.class);
         WindowText.screenshot(root, "overlay-cover-" + kind);
-        assertFalse(WindowText.texts(root).toString(), WindowText.texts(root).toString().contains("正在上传截图"));
+        String shown = WindowText.texts(root).toString();
+        assertFalse(shown, shown.contains("正在上传截图"));
         String prompt = VibeAgentOverlayModelsKt.promptFor(kind).getOverlayText();
-        assertTrue(WindowText.shownWhole(root, prompt));
+        assertTrue(OverlayTouch.INSTANCE.shownWhole(prompt));
         OverlayTouch.INSTANCE.press(prompt, 50);
         assertTrue(phone.runUntil(() -> Phone.window(OverlayRootView.class) == null, 1000));
         assertEquals(link, phone.opened.get(phone.opened.size() - 1).getDataString());

@@ -49,17 +49,6 @@ object WindowText {
         return walk(root)
     }
 
-    /** Whether the node showing [label] is drawn whole, not cut by the edge of what scrolls it. */
-    @JvmStatic
-    fun shownWhole(root: View, label: String): Boolean {
-        fun node(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) n else n.children.firstNotNullOfOrNull(::node)
-        fun walk(v: View): SemanticsNode? = (v as? RootForTest)?.let { node(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        val found = walk(root) ?: return false
-        return found.boundsInRoot.height >= found.size.height // boundsInRoot is cut by the parents' bounds
-    }
-
     @JvmStatic
     fun screenshot(root: View, name: String): File {
         val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
