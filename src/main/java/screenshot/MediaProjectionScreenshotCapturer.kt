@@ -31,6 +31,9 @@ internal class MediaProjectionScreenshotCapturer(
     companion object {
         private const val TAG = "MediaProjectionCapturer"
 
+        // Frames and releases run one at a time: a frame that is still filling or reading its
+        // image is never under a reader closed from the capturing thread.
+        @Synchronized
         private fun captureFrame(
             width: Int,
             height: Int,
@@ -92,6 +95,7 @@ internal class MediaProjectionScreenshotCapturer(
             }
         }
 
+        @Synchronized
         private fun releaseResources(
             released: AtomicBoolean,
             reader: ImageReader,
