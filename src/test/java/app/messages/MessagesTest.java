@@ -23,13 +23,13 @@ public class MessagesTest {
     public void buildersStoreWhatTheirSettersAreGiven() throws Exception {
         SettingsBuilder3 credentials = new SettingsBuilder3().setRate(2.5f).setCount(7).setActive(true).setScale(0.5f).setLimit(9);
         StreamConfig stream = (StreamConfig) StreamConfig.newBuilder()
-                .setInfo(new SessionConfigBuilder().setEnabled(true).setCredentials(credentials))
+                .setInfo(new SessionConfigBuilder().setEnabled(false).setCredentials(credentials))
                 .setOptions(new OptionsBuilder().setEnabled(false).setLevel(4))
                 .setSettings(new SettingsBuilder().setEnabled(false).setName("n"))
                 .setConfigValue(ConfigMessage.newBuilder())
                 .build();
         SessionConfig session = (SessionConfig) field(stream, "header_");
-        assertEquals(true, field(session, "enabled"));
+        assertEquals(false, field(session, "enabled"));
         Object settings = field(session, "credentials");
         assertEquals(Arrays.asList(2.5f, 7, true, 0.5f, 9), Arrays.asList(field(settings, "rate"),
                 field(settings, "count"), field(settings, "active"), field(settings, "scale"), field(settings, "limit")));

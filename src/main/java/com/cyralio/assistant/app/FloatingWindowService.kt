@@ -374,6 +374,8 @@ class FloatingWindowService : Service() {
         try {
             sm.addView(fv, params)
         } catch (e: Exception) {
+            floatingView = null
+            buttonParams = null
             e.printStackTrace()
         }
     }

@@ -12,6 +12,10 @@ import android.app.Notification;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerImpl;
 import android.widget.ImageView;
 import app.overlay2.OverlayRootView;
 import app.vision.contour.OverlayTouch;
@@ -34,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 import overlay.CreationState;
 import overlay.OverlayImage;
@@ -46,8 +53,24 @@ import snapshot.OverlaySnapshotStore;
 /** The floating assistant through the real service, started by Dart's calls on MainActivity's channel. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ScreenDevice.class, ScreenDevice.Reader.class})
+@Config(shadows = {ScreenDevice.class, ScreenDevice.Reader.class, FloatingWindowServiceTest.OverlayRight.class})
 public class FloatingWindowServiceTest {
+    /** The system refuses overlay windows until the user lets the app draw over other apps. */
+    @Implements(WindowManagerImpl.class)
+    public static class OverlayRight extends ShadowWindowManagerImpl {
+        static boolean granted = true;
+
+        @Implementation
+        @Override
+        public void addView(View view, ViewGroup.LayoutParams params) {
+            int type = ((WindowManager.LayoutParams) params).type;
+            if (!granted && type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                throw new WindowManager.BadTokenException("permission denied for window type " + type);
+            }
+            super.addView(view, params);
+        }
+    }
+
     private final Phone phone = new Phone();
     private ActivityController<MainActivity> main;
     private DartExecutor dart;
@@ -61,6 +84,7 @@ public class FloatingWindowServiceTest {
 
     @After
     public void stop() {
+        OverlayRight.granted = true;
         if (backend != null) backend.stop();
         if (phone.service != null) phone.service.destroy(); // its windows would outlive the test
         phone.run(100);
@@ -114,6 +138,19 @@ public class FloatingWindowServiceTest {
 
         n.actions[1].actionIntent.send(); // Close
         assertTrue(phone.runUntil(() -> Phone.window(FloatingView.class) == null, 3000));
+    }
+
+    /** Started before the user allows drawing over other apps, the button shows at the next start. */
+    @Test
+    public void buttonRefusedWithoutOverlayRight_showsOnNextStart() {
+        OverlayRight.granted = false;
+        phone.consent = false;
+        dart("startService", null);
+        assertTrue(phone.runUntil(() -> phone.consentsAsked == 1, 5000));
+        assertNull(Phone.window(FloatingView.class));
+        OverlayRight.granted = true;
+        dart("startService", null);
+        assertTrue(phone.runUntil(() -> Phone.window(FloatingView.class) != null, 5000));
     }
 
     @Test

@@ -47,9 +47,11 @@ class SseClientAndroid(private val recoveryScope: RecoveryScope = RecoveryScope.
     fun cancel() {
         // Bump the generation before disconnecting so the old worker's checks already fail when
         // its blocked read throws.
-        generation.incrementAndGet()
-        connection?.disconnect()
-        connection = null
+        synchronized(this) {
+            generation.incrementAndGet()
+            connection?.disconnect()
+            connection = null
+        }
         thread?.interrupt()
         thread = null
         // This clears callbacks that were already posted. postIfCurrent also re-checks on the main
@@ -80,7 +82,10 @@ class SseClientAndroid(private val recoveryScope: RecoveryScope = RecoveryScope.
                 val currentConnection = (NewNativeApi.buildUrl(
                     snapshot,
                     "/newapi/v5/chats/events?chat_reply_id=$replyId",
-                ).openConnection() as HttpURLConnection).also { connection = it }
+                ).openConnection() as HttpURLConnection)
+                // The check and the store hold cancel's lock, so a worker that cancel has passed
+                // never stores its connection over a newer one.
+                synchronized(this) { if (generation.isCurrent(isCurrent)) connection = currentConnection else return }
                 try {
                     currentConnection.instanceFollowRedirects = false
                     currentConnection.connectTimeout = 60_000
