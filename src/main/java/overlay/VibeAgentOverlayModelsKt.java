@@ -8,8 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import kz.u_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.text.StringsKt;
 
@@ -26,7 +25,7 @@ public final class VibeAgentOverlayModelsKt {
         }
         // Adding 0.5 before the int cast rounds to nearest for non-negative values: 0.456 becomes
         // 45.6 + 0.5 = 46.1, giving "46%".
-        int n = (int)(u_2.H(f.floatValue(), 0.0f, 1.0f) * 100.0f + 0.5f);
+        int n = (int)(RangesKt.coerceIn(f.floatValue(), 0.0f, 1.0f) * 100.0f + 0.5f);
         return n + "%";
     }
 
@@ -195,7 +194,7 @@ public final class VibeAgentOverlayModelsKt {
     @NotNull
     public static final OverlayUiRules buildOverlayState(@NotNull PostState state, float scale) {
         Intrinsics.checkNotNullParameter(state, "<this>");
-        float clampedScale = u_2.H(scale, 0.85f, 1.25f);
+        float clampedScale = RangesKt.coerceIn(scale, 0.85f, 1.25f);
         // The busy check comes first, so Uploading and Parsing always get no CTA. Ready and
         // post-ready generating states get the generation CTA. Every cover or post restriction
         // gets the subscribe CTA.

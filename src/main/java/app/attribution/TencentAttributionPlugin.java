@@ -1,8 +1,7 @@
 package app.attribution;
 
 import android.app.Activity;
-
-import collections.Maps;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.qq.gdt.action.ActionUtils;
 import com.qq.gdt.action.ChannelType;
@@ -17,6 +16,10 @@ import java.util.Map.Entry;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.Result;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,18 +27,11 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Checks;
-import runtime.ConfirmButtonStyle;
-
-import stability.InferredStability;
-
-import text.Strings;
-
 /**
  * Holds no Flutter result state; every outcome is reported through the Result passed to each
  * handler.
  */
-@InferredStability(
+@StabilityInferred(
  parameters = 0
 )
 public final class TencentAttributionPlugin {
@@ -106,8 +102,8 @@ public final class TencentAttributionPlugin {
       String secretKey = (String)call.argument("secretKey");
       String channelIdArgument = (String)call.argument("channelId");
       // A whitespace-only channelId trims to empty and takes the two-argument init below.
-      String channelId = channelIdArgument != null ? Strings.trim(channelIdArgument).toString() : null;
-      if (actionSetId != null && !Strings.isBlank(actionSetId) && secretKey != null && !Strings.isBlank(secretKey)) {
+      String channelId = channelIdArgument != null ? StringsKt.trim(channelIdArgument).toString() : null;
+      if (actionSetId != null && !StringsKt.isBlank(actionSetId) && secretKey != null && !StringsKt.isBlank(secretKey)) {
          try {
             GDTAction.setAnidEnable(false);
             // With auto start off, the SDK starts only through the "start" call or the first
@@ -134,10 +130,10 @@ public final class TencentAttributionPlugin {
     */
    public final void logAction(MethodCall call, Result result) {
       String actionName = (String)call.argument("actionName");
-      if (actionName != null && !Strings.isBlank(actionName)) {
+      if (actionName != null && !StringsKt.isBlank(actionName)) {
          Map params = (Map)call.argument("params");
          if (params == null) {
-            params = Maps.emptyMap();
+            params = MapsKt.emptyMap();
          }
 
          try {
@@ -153,7 +149,7 @@ public final class TencentAttributionPlugin {
 
             // Purchases go to ActionUtils.onPurchase and return here, so their params are never
             // also sent through the generic logAction below.
-            if (Checks.areEqual(actionName, "PURCHASE")) {
+            if (Intrinsics.areEqual(actionName, "PURCHASE")) {
                // Each purchase field is read from its primary key, then its alternative keys, then a default
                Object value = params.get("type");
                // A value of the wrong type counts as missing, so {"type": 5, "contentType": "vip"}
@@ -382,7 +378,7 @@ public final class TencentAttributionPlugin {
 
    public final void setUserUniqueId(MethodCall call, Result result) {
       String userUniqueId = (String)call.argument("userUniqueId");
-      if (userUniqueId != null && !Strings.isBlank(userUniqueId)) {
+      if (userUniqueId != null && !StringsKt.isBlank(userUniqueId)) {
          try {
             GDTAction.setUserUniqueId(userUniqueId);
             result.success(true);
@@ -411,7 +407,7 @@ public final class TencentAttributionPlugin {
 
    public final void logStartApp(String openUrl) throws JSONException {
       // A null or blank URL logs START_APP without the open_url field.
-      if (openUrl != null && !Strings.isBlank(openUrl)) {
+      if (openUrl != null && !StringsKt.isBlank(openUrl)) {
          JSONObject json = new JSONObject();
          json.put("open_url", openUrl);
          GDTAction.logAction("START_APP", json);
@@ -445,7 +441,7 @@ public final class TencentAttributionPlugin {
       public Companion() {
       }
 
-      public Companion(ConfirmButtonStyle marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

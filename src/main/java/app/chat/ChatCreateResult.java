@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 import bz.x_2;
 
@@ -10,12 +11,10 @@ import j20.m_2;
 
 import java.util.List;
 
-import u2.y0_2;
-
 /**
  * All fields are final; topics is stored by reference, not copied, so list changes show through.
  */
-@y0_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class ChatCreateResult {
     public static final int STABLE_FIELD_COUNT = 8;
     public final long chatId;

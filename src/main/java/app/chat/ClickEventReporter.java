@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 
 import com.cyralio.assistant.app.network.api.NewNativeApi;
@@ -14,16 +15,13 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pz.g_2;
-
-import u2.y0_2;
-
 import zx.h1_2;
 import zx.i1_2;
 
 import app.overlay.OverlaySnapshot;
+import kotlin.text.Charsets;
 
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ClickEventReporter {
     public static final int STABLE_ARG_COUNT = 0;
     @l_2
@@ -97,8 +95,8 @@ public final class ClickEventReporter {
             NewNativeApi newNativeApi = NewNativeApi.INSTANCE;
             String json = event.toString();
             m0_2.o(json, "toString(...)");
-            // Request body is the JSON text encoded with g_2.b.
-            byte[] bytes = json.getBytes(g_2.b);
+            // Request body is the JSON text encoded with Charsets.UTF_8.
+            byte[] bytes = json.getBytes(Charsets.UTF_8);
             m0_2.o(bytes, "getBytes(...)");
             h1_2.b(newNativeApi.postJson(snapshot, "/newapi/v5/app/logs/event", bytes, "application/json", 5000));
         } catch (Throwable th) {

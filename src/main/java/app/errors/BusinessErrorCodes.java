@@ -1,5 +1,6 @@
 package app.errors;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 import bz.s1_2;
 
@@ -14,11 +15,9 @@ import j20.m_2;
 import java.util.List;
 import java.util.Map;
 
-import u2.y0_2;
-
 import zx.u1_2;
 
-@y0_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 @s1_2("SMAP\nApiClientAndroid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ApiClientAndroid.kt\ncom/cyralio/assistant/app/network/core/NumericBusinessCodesAndroid\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,194:1\n295#2,2:195\n1#3:197\n*S KotlinDebug\n*F\n+ 1 ApiClientAndroid.kt\ncom/cyralio/assistant/app/network/core/NumericBusinessCodesAndroid\n*L\n71#1:195,2\n*E\n")
 public final class BusinessErrorCodes {
 

@@ -16,13 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
-import pz.j0_2;
-import pz.k0_2;
 import pz.p0_2;
-import pz.r_2;
-import pz.v_2;
-import pz.x_2;
 
 import zx.h1_2;
 import zx.i1_2;
@@ -35,7 +34,7 @@ public final class OverlaySnapshotKt {
 
     /** Returns the lowercase region from a "tos-" or "tos-s3-" segment in the URL's host or path, or "" if there is none. */
     public static final String extractTosRegion(String str) {
-        if (p0_2.O3(str)) {
+        if (StringsKt.isBlank(str)) {
             return "";
         }
         try {
@@ -46,23 +45,23 @@ public final class OverlaySnapshotKt {
             String pathPart = path == null ? "" : path;
             List<String> arrayList = new ArrayList<>();
             for (Object next : (Iterable<?>) h0_2.Q(new String[]{hostPart, pathPart})) {
-                if (!p0_2.O3((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     arrayList.add((String) next);
                 }
             }
             // Case-insensitive, so the group can come back mixed-case; it is lowercased with
             // Locale.ROOT below to keep the result independent of the device locale.
-            v_2 regex = new v_2("tos(?:-s3)?-([a-z]+-[a-z]+)", x_2.IGNORE_CASE);
+            Regex regex = new Regex("tos(?:-s3)?-([a-z]+-[a-z]+)", RegexOption.IGNORE_CASE);
             int size = arrayList.size();
             int i = 0;
             while (i < size) {
-                r_2 match = v_2.e(regex, (CharSequence) arrayList.get(i), 0, 2, (Object) null);
+                MatchResult match = regex.find((CharSequence) arrayList.get(i), 0);
                 if (match != null) {
-                    String region = r0_2.b3(match.b(), 1);
+                    String region = r0_2.b3(match.getGroupValues(), 1);
                     if (region == null) {
                         region = "";
                     }
-                    if (!p0_2.O3(region)) {
+                    if (!StringsKt.isBlank(region)) {
                         String lowerCase = region.toLowerCase(Locale.ROOT);
                         m0_2.o(lowerCase, "toLowerCase(...)");
                         return lowerCase;
@@ -126,7 +125,7 @@ public final class OverlaySnapshotKt {
                 long id = asLong(entryMap.get("id"));
                 String name = asString(entryMap.get("name"));
                 if (id > 0) {
-                    if (p0_2.O3(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = "\u98ce\u683c" + id;
                     }
                     styleEntry = new StyleEntry(id, name);
@@ -144,7 +143,7 @@ public final class OverlaySnapshotKt {
         if (!isNewSessionValid(identityRealm, newOrigin, newActorId, newToken, newExpiresAt)) {
             return null;
         }
-        String origin = p0_2.m6(newOrigin, '/');
+        String origin = StringsKt.trimEnd(newOrigin, '/');
         long userId = asLong(map.get("user_id"));
         boolean isGuest = asBoolean(map.get("is_guest"));
         long guestUsedLimit = asLong(map.get("guest_used_limit"));
@@ -154,7 +153,7 @@ public final class OverlaySnapshotKt {
         String userAgent = asString(map.get("user_agent"));
         boolean mockSse = asBoolean(map.get("mock_sse"));
         // baseUrl is derived from the same origin as the origin field, with "/" appended.
-        String baseUrl = p0_2.m6(newOrigin, '/') + "/";
+        String baseUrl = StringsKt.trimEnd(newOrigin, '/') + "/";
         String tosBucket = asString(map.get("tos_bucket"));
         String tosBucketUrl = asString(map.get("tos_bucket_url"));
         String tosRegion = asString(map.get("tos_region"));
@@ -181,7 +180,7 @@ public final class OverlaySnapshotKt {
             return !m0_2.g(obj, 0L);
         }
         if (obj instanceof String) {
-            if (k0_2.c2((String) obj, "true", true) || m0_2.g(obj, "1")) {
+            if (StringsKt.equals((String) obj, "true", true) || m0_2.g(obj, "1")) {
                 return true;
             }
             return false;
@@ -208,7 +207,7 @@ public final class OverlaySnapshotKt {
         if (!(obj instanceof String)) {
             return 0;
         }
-        Long parsed = j0_2.r1((String) obj);
+        Long parsed = StringsKt.toLongOrNull((String) obj);
         if (parsed != null) {
             value = parsed.longValue();
         } else {
@@ -227,7 +226,7 @@ public final class OverlaySnapshotKt {
         } else {
             str = null;
         }
-        if (!(str == null || (trimmed = p0_2.b6(str).toString()) == null)) {
+        if (!(str == null || (trimmed = StringsKt.trim(str).toString()) == null)) {
             result = trimmed;
         }
         return result == null ? "" : result;

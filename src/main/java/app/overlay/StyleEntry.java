@@ -1,13 +1,12 @@
 package app.overlay;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 
 import j20.l_2;
 import j20.m_2;
 
-import u2.y0_2;
-
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class StyleEntry {
     public static final int $stable = 0;
     public final long styleId;

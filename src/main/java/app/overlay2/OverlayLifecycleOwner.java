@@ -5,6 +5,7 @@
  */
 package app.overlay2;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.o_2;
 
@@ -12,13 +13,11 @@ import p8.f1_2;
 import p8.g1_2;
 import p8.z_2;
 
-import u2.y0_2;
-
 import androidx.savedstate.SavedStateRegistry;
 import zc.l_2;
 import zc.m_2;
 
-@y0_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class OverlayLifecycleOwner implements z_2, g1_2, m_2 {
     public static final int stability = 8;
     public boolean created;

@@ -4,13 +4,12 @@
  */
 package app.overlay2;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 
 import j20.l_2;
 
-import u2.y0_2;
-
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class OverlayLog {
     public static final int stability = 0;
     @l_2

@@ -11,6 +11,7 @@ package app.overlay2;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -34,20 +35,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 import overlay.VibeAgentOverlayState;
 
-import pz.p0_2;
-
 import u2.a0_2;
-import u2.y0_2;
 
 import zx.t2_2;
 import zx.u1_2;
 
 /* compiled from: VibeAgentOverlayRootView.kt */
 @s1_2({"SMAP\nVibeAgentOverlayRootView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VibeAgentOverlayRootView.kt\ncom/cyralio/assistant/app/views/overlay/VibeAgentOverlayRootView\n+ 2 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 5 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,97:1\n85#2:98\n117#2,2:99\n1617#3,9:101\n1869#3:110\n1870#3:113\n1626#3:114\n1563#3:115\n1634#3,3:116\n1563#3:119\n1634#3,3:120\n360#3,7:123\n1#4:111\n1#4:112\n1128#5,6:130\n1128#5,6:136\n1128#5,6:142\n1128#5,6:148\n1128#5,6:154\n1128#5,6:160\n1128#5,6:166\n1128#5,6:172\n*S KotlinDebug\n*F\n+ 1 VibeAgentOverlayRootView.kt\ncom/cyralio/assistant/app/views/overlay/VibeAgentOverlayRootView\n*L\n22#1:98\n22#1:99,2\n28#1:101,9\n28#1:110\n28#1:113\n28#1:114\n43#1:115\n43#1:116,3\n44#1:119\n44#1:120,3\n55#1:123,7\n28#1:112\n80#1:130,6\n81#1:136,6\n82#1:142,6\n83#1:148,6\n84#1:154,6\n85#1:160,6\n86#1:166,6\n87#1:172,6\n*E\n"})
-@y0_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class OverlayRootView extends FrameLayout {
     public static final int stability = 8;
     // Listener fields may stay null; a null listener makes its UI event do nothing, because the
@@ -337,8 +336,8 @@ public final class OverlayRootView extends FrameLayout {
                     if (styleMap != null) {
                         Object idRaw = styleMap.get("id");
                         long id;
-                        // Integer, Long and Double ids are accepted, a Double truncated toward
-                        // zero (4.7 gives 4); a String goes through j0_2.r1, with null giving 0;
+                        // Integer, Long and Double ids are accepted, a Double truncated toward zero
+                        // (4.7 gives 4); a String goes through toLongOrNull, with null giving 0;
                         // any other type gives 0.
                         if (idRaw instanceof Integer) {
                             id = ((Number) idRaw).intValue();
@@ -347,7 +346,7 @@ public final class OverlayRootView extends FrameLayout {
                         } else if (idRaw instanceof Double) {
                             id = (long) ((Number) idRaw).doubleValue();
                         } else if (idRaw instanceof String) {
-                            Long parsedId = pz.j0_2.r1((String) idRaw);
+                            Long parsedId = StringsKt.toLongOrNull((String) idRaw);
                             id = parsedId != null ? parsedId : 0L;
                         } else {
                             id = 0L;
@@ -360,11 +359,11 @@ public final class OverlayRootView extends FrameLayout {
                             if (name == null) {
                                 name = "";
                             }
-                            // The name goes through b6 and toString; when O3 holds for the result,
+                            // The name is trimmed; when the result is blank,
                             // it is replaced by the fixed prefix followed by the id, e.g. id 7
                             // gives the prefix then 7.
-                            String name2 = p0_2.b6(name).toString();
-                            if (p0_2.O3(name2)) {
+                            String name2 = StringsKt.trim(name).toString();
+                            if (StringsKt.isBlank(name2)) {
                                 name2 = "风格" + id;
                             }
                             // u1_2.a pairs the id with the name; below, e() is read as the id and
@@ -400,7 +399,7 @@ public final class OverlayRootView extends FrameLayout {
             Object value = map.get("chat_style_id");
             int chatStyleId = 0;
             // chat_style_id is parsed like a style id but into an int: Long and Double values are
-            // narrowed by the cast, and a String goes through j0_2.p1 with null giving 0.
+            // narrowed by the cast, and a String goes through toIntOrNull with null giving 0.
             if (value instanceof Integer) {
                 chatStyleId = ((Number) value).intValue();
             } else if (value instanceof Long) {
@@ -408,7 +407,7 @@ public final class OverlayRootView extends FrameLayout {
             } else if (value instanceof Double) {
                 chatStyleId = (int) ((Number) value).doubleValue();
             } else if (value instanceof String) {
-                Integer num = pz.j0_2.p1((String) value);
+                Integer num = StringsKt.toIntOrNull((String) value);
                 chatStyleId = num != null ? num.intValue() : 0;
             }
             // Falls back to the first style when the chat style is not in the list.
@@ -453,10 +452,10 @@ public final class OverlayRootView extends FrameLayout {
             Object value2 = map.get("subscription_status");
             String status = value2 instanceof String ? (String) value2 : null;
             String subscriptionStatus = "";
-            // Only a String is used, passed through b6 and toString; anything else leaves the
+            // Only a String is used, trimmed; anything else leaves the
             // status empty.
             if (status != null) {
-                String trimmed = p0_2.b6(status).toString();
+                String trimmed = StringsKt.trim(status).toString();
                 if (trimmed != null) {
                     subscriptionStatus = trimmed;
                 }

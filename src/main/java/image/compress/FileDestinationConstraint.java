@@ -1,14 +1,14 @@
 /*
- * Hands the current image file to p_2.X with the destination and returns that result; the step
- * counts as done once the image is at the destination path.
+ * Hands the current image file to FilesKt.copyTo with the destination and returns that result; the
+ * step counts as done once the image is at the destination path.
  */
 package image.compress;
 
 import bz.m0_2;
 
 import java.io.File;
-
-import uy.p_2;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Writes the image to the [destination] file; satisfied once the image file is the destination.
@@ -25,7 +25,7 @@ public final class FileDestinationConstraint implements ImageConstraint {
   @j20.l_2
   public File compress(@j20.l_2 File imageFile) {
     m0_2.q(imageFile, "imageFile");
-    return p_2.X(imageFile, this.destination, true, 0, 4, null);
+    return FilesKt.copyTo(imageFile, this.destination, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
   }
 
   @Override

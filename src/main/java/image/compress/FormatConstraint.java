@@ -1,12 +1,13 @@
 /*
- * Re-encodes the image to a target format, and counts the step as done when kw.e_2.c already
- * reports that format for the file.
+ * Re-encodes the image to a target format, and counts the step as done when UtilKt.compressFormat
+ * already reports that format for the file.
  */
 package image.compress;
 
 import android.graphics.Bitmap;
 
 import bz.m0_2;
+import id.zelory.compressor.UtilKt;
 
 import java.io.File;
 
@@ -28,7 +29,7 @@ public final class FormatConstraint implements ImageConstraint {
   @j20.l_2
   public File compress(@j20.l_2 File imageFile) {
     m0_2.q(imageFile, "imageFile");
-    return kw.e_2.j(imageFile, kw.e_2.h(imageFile), this.format, 0, 8, null);
+    return UtilKt.overWrite(imageFile, UtilKt.loadBitmap(imageFile), this.format, 100);
   }
 
   @Override
@@ -36,6 +37,6 @@ public final class FormatConstraint implements ImageConstraint {
     m0_2.q(imageFile, "imageFile");
     // Compared by identity, which is exact for enum constants; the stored format is never null, so
     // a null result counts as unsatisfied.
-    return this.format == kw.e_2.c(imageFile);
+    return this.format == UtilKt.compressFormat(imageFile);
   }
 }

@@ -1,10 +1,11 @@
 /*
- * Re-encodes the image once at a fixed quality, passing a null format, and afterwards reports the
+ * Re-encodes the image once at a fixed quality, in its own format, and afterwards reports the
  * step as done.
  */
 package image.compress;
 
 import bz.m0_2;
+import id.zelory.compressor.UtilKt;
 
 import java.io.File;
 
@@ -25,9 +26,9 @@ public final class QualityConstraint implements ImageConstraint {
   @j20.l_2
   public File compress(@j20.l_2 File imageFile) {
     m0_2.q(imageFile, "imageFile");
-    File result = kw.e_2.j(imageFile, kw.e_2.h(imageFile), null, this.quality, 4, null);
-    // Set only after kw.e_2.j returns, so a failing call leaves the step unsatisfied; it is never
-    // cleared, so the instance serves a single pass.
+    File result = UtilKt.overWrite(imageFile, UtilKt.loadBitmap(imageFile), UtilKt.compressFormat(imageFile), this.quality);
+    // Set only after UtilKt.overWrite returns, so a failing call leaves the step unsatisfied; it is
+    // never cleared, so the instance serves a single pass.
     this.applied = true;
     return result;
   }

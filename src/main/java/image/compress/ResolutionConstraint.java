@@ -7,6 +7,7 @@ package image.compress;
 import android.graphics.BitmapFactory;
 
 import bz.m0_2;
+import id.zelory.compressor.UtilKt;
 
 import java.io.File;
 
@@ -29,7 +30,9 @@ public final class ResolutionConstraint implements ImageConstraint {
   @j20.l_2
   public File compress(@j20.l_2 File imageFile) {
     m0_2.q(imageFile, "imageFile");
-    return kw.e_2.j(imageFile, kw.e_2.f(imageFile, kw.e_2.e(imageFile, this.maxWidth, this.maxHeight)), null, 0, 12, null);
+    return UtilKt.overWrite(imageFile, UtilKt.determineImageRotation(imageFile,
+        UtilKt.decodeSampledBitmapFromFile(imageFile, this.maxWidth, this.maxHeight)),
+        UtilKt.compressFormat(imageFile), 100);
   }
 
   /** Satisfied when reading the image bounds needs no further sub-sampling. */
@@ -41,8 +44,8 @@ public final class ResolutionConstraint implements ImageConstraint {
     // check cheap for large images.
     options.inJustDecodeBounds = true;
     BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
-    // A result of 1 or less from kw.e_2.b with these options and limits means done; anything above
-    // 1 means not yet satisfied.
-    return kw.e_2.b(options, this.maxWidth, this.maxHeight) <= 1;
+    // A result of 1 or less from UtilKt.calculateInSampleSize with these options and limits means
+    // done; anything above 1 means not yet satisfied.
+    return UtilKt.calculateInSampleSize(options, this.maxWidth, this.maxHeight) <= 1;
   }
 }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 
 import bz.m0_2;
 import bz.x_2;
+import id.zelory.compressor.UtilKt;
 
 import java.io.File;
 
@@ -52,9 +53,11 @@ public final class ScaledJpegConstraint implements ImageConstraint {
   @j20.l_2
   public File compress(@j20.l_2 File imageFile) {
     m0_2.q(imageFile, "imageFile");
-    // kw.e_2.e gets the file and the limits, its result goes to kw.e_2.f, and that result goes
-    // with format and quality to kw.e_2.i.
-    File result = kw.e_2.i(imageFile, kw.e_2.f(imageFile, kw.e_2.e(imageFile, this.maxWidth, this.maxHeight)),
+    // UtilKt.decodeSampledBitmapFromFile gets the file and the limits, its result goes to
+    // UtilKt.determineImageRotation, and that result goes with format and quality to
+    // UtilKt.overWrite.
+    File result = UtilKt.overWrite(imageFile, UtilKt.determineImageRotation(imageFile,
+        UtilKt.decodeSampledBitmapFromFile(imageFile, this.maxWidth, this.maxHeight)),
         this.format, this.quality);
     this.applied = true;
     return result;

@@ -6,6 +6,7 @@ package image.compress;
 
 import bz.m0_2;
 import bz.x_2;
+import id.zelory.compressor.UtilKt;
 
 import java.io.File;
 
@@ -55,7 +56,7 @@ public final class SizeConstraint implements ImageConstraint {
     }
 
     value = quality != null ? quality.intValue() : floor;
-    return kw.e_2.j(imageFile, kw.e_2.h(imageFile), null, value, 4, null);
+    return UtilKt.overWrite(imageFile, UtilKt.loadBitmap(imageFile), UtilKt.compressFormat(imageFile), value);
   }
 
   @Override

@@ -4,6 +4,7 @@
  */
 package net.landevex;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import cy.g0_2;
 import cy.h0_2;
 
@@ -11,10 +12,8 @@ import j20.l_2;
 
 import java.util.List;
 
-import u2.y0_2;
-
 /** Factory for default request and response interceptors. */
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class BuiltInInterceptors {
   public static final int STABLE = 0;
 

@@ -3,6 +3,7 @@
  */
 package net.landevex;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 
 import j20.l_2;
@@ -14,12 +15,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.errors.NetworkRequest;
 
-import u2.y0_2;
-
 import zx.t2_2;
 
 /** Adds endpoint-specific JSON or SSE headers. */
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ContentTypeRequestInterceptor implements RequestInterceptor {
   public static final int STABLE = 0;
 

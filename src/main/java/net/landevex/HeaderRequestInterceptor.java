@@ -4,6 +4,7 @@
  */
 package net.landevex;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 
 import j20.l_2;
@@ -15,10 +16,8 @@ import app.errors.BuildInfo;
 import app.errors.NetworkRequest;
 import app.errors.RequestKind;
 
-import u2.y0_2;
-
 /** Adds platform and app-version headers to each request unless already present; TOS uploads are left untouched. */
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class HeaderRequestInterceptor implements RequestInterceptor {
   public static final int STABLE = 0;
 

@@ -6,6 +6,7 @@
  */
 package net.landevex;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 import bz.s1_2;
 
@@ -14,8 +15,6 @@ import java.util.List;
 
 import app.errors.NetworkRequest;
 import app.errors.NetworkResponse;
-
-import u2.y0_2;
 
 /** Runs every request interceptor before the chain proceeds and every response interceptor afterwards. */
 @s1_2({
@@ -37,7 +36,7 @@ import u2.y0_2;
   + "22#1:32,3\n"
   + "*E\n"
 })
-@y0_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class InterceptorPipeline implements Interceptor {
   public static final int STABLE = 8;
   @j20.l_2

@@ -7,6 +7,7 @@
 package net.landevex;
 
 import android.util.Log;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import bz.m0_2;
 import bz.s1_2;
@@ -24,10 +25,7 @@ import java.util.Set;
 import app.errors.NetworkRequest;
 import app.errors.NetworkResponse;
 import app.errors.RequestKind;
-
-import pz.k0_2;
-
-import u2.y0_2;
+import kotlin.text.StringsKt;
 
 /** Logs response metadata with sensitive headers redacted. */
 @s1_2({
@@ -53,7 +51,7 @@ import u2.y0_2;
   + "69#1:85,4\n"
   + "*E\n"
 })
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ResponseLoggingInterceptor implements ResponseInterceptor {
   public static final int STABLE = 0;
 
@@ -76,9 +74,9 @@ public final class ResponseLoggingInterceptor implements ResponseInterceptor {
         key = entry.getKey();
         String k = (String) ((Entry) entry).getKey();
         String it = (String) ((Entry) entry).getValue();
-        // When k0_2.c2(k, "Authorization", true) returns true the value becomes <redacted>; every
-        // other value is kept.
-        String v = k0_2.c2(k, "Authorization", true) ? "<redacted>" : it;
+        // When StringsKt.equals(k, "Authorization", true) returns true the value becomes
+        // <redacted>; every other value is kept.
+        String v = StringsKt.equals(k, "Authorization", true) ? "<redacted>" : it;
         redacted.put(key, v);
       }
 

@@ -55,8 +55,6 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kz.u_2;
-
 import l1.n_2;
 import l1.o_2;
 
@@ -75,8 +73,6 @@ import overlay.OverlayImage;
 import p0.p_2;
 import p0.u0_2;
 
-import pz.p0_2;
-
 import r4.f_2;
 import r4.n4_2;
 import r4.o4_2;
@@ -92,6 +88,8 @@ import s0.x5_2;
 import u2.a0_2;
 
 import app.util.BrandNameUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import v4.v0_2;
 
@@ -1035,7 +1033,7 @@ public final class OverlayViewsKt {
             // selected is selectedIndex limited to 0..size-1. An empty list gives an upper bound
             // of 0, so selected is 0. Worked example: size 3 with selectedIndex 7 gives 2;
             // selectedIndex -1 gives 0.
-            int selected = u_2.I(selectedIndex, 0, u_2.u(tabItems.size() - 1, 0));
+            int selected = RangesKt.coerceIn(selectedIndex, 0, RangesKt.coerceAtLeast(tabItems.size() - 1, 0));
             // The visible indexes depend only on the list size and selected, so a list with the
             // same size but different labels reuses them. The width below is the value that
             // re-measures the labels.
@@ -1046,11 +1044,11 @@ public final class OverlayViewsKt {
                 if (tabItems.size() <= 5) {
                     indexesValue = r0_2.a6(cy.h0_2.K((Collection) tabItems));
                 } else if (selected < 5) {
-                    indexesValue = r0_2.a6(u_2.W1(0, 5));
+                    indexesValue = r0_2.a6(RangesKt.until(0, 5));
                 } else {
                     // Worked example: 8 tabs with selected 6 give 0, 1, 2, 3, 6. The same 8 tabs
                     // with selected 3 give 0–4.
-                    indexesValue = r0_2.J4((Collection) r0_2.a6(u_2.W1(0, 4)), selected);
+                    indexesValue = r0_2.J4((Collection) r0_2.a6(RangesKt.until(0, 4)), selected);
                 }
                 $composer2.Q(indexesValue);
             }
@@ -1078,7 +1076,7 @@ public final class OverlayViewsKt {
                 // 400 dp are cut to 300 dp.
                 float spacingPx = density.d7(itemSpacing);
                 float paddingPx = density.d7(g5.i_2.j(2 * horizontalPadding));
-                widthValue = g5.i_2.e(u_2.M(g5.i_2.e(density.B6(labelsWidth + density.d7(g5.i_2.j(spacingValue))
+                widthValue = g5.i_2.e(RangesKt.coerceIn(g5.i_2.e(density.B6(labelsWidth + density.d7(g5.i_2.j(spacingValue))
                         + spacingPx * visibleIndexes.size() + paddingPx)),
                         g5.i_2.e(g5.i_2.j(120)), g5.i_2.e(g5.i_2.j(300))).y());
                 $composer2.Q(widthValue);
@@ -1222,7 +1220,7 @@ public final class OverlayViewsKt {
                 t0_2.R(-429729126, $dirty, -1,
                         "com.cyralio.assistant.app.views.overlay.components.CreateErrorMask (OverlayViews.kt:151)");
             }
-            String trimmed = p0_2.b6(message).toString();
+            String trimmed = StringsKt.trim(message).toString();
             // Early return path. It still registers a restart lambda, so the function keeps a way
             // to be re-run. The lambda goes through updateCreateErrorMask, while the normal path
             // uses updateCreateErrorMaskView; both restart entries do the same thing.
@@ -1628,10 +1626,10 @@ public final class OverlayViewsKt {
             Configuration configuration = $composer2.v(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float screenWidth = configuration.screenWidthDp;
             float height = 1.0F;
-            // Both screen sizes pass through u_2.t with 1.0F before the division, so aspect is
-            // computed from values floored at 1 rather than raw zero.
-            float widthDp = u_2.t(screenWidth, 1.0F);
-            float heightDp = u_2.t(configuration.screenHeightDp, 1.0F);
+            // Both screen sizes pass through RangesKt.coerceAtLeast with 1.0F before the division,
+            // so aspect is computed from values floored at 1 rather than raw zero.
+            float widthDp = RangesKt.coerceAtLeast(screenWidth, 1.0F);
+            float heightDp = RangesKt.coerceAtLeast(configuration.screenHeightDp, 1.0F);
             float aspect = widthDp / heightDp;
             // Candidates are 60 % of the screen height while status is Uploading or Parsing,
             // otherwise 50 %, plus displayHeight when it is non-null. r0_2.o4 reduces them to one
@@ -1642,7 +1640,7 @@ public final class OverlayViewsKt {
                     displayHeight2 != null ? Float.valueOf(displayHeight2.y()) : null}));
             // If o4 yields null, height stays at 1.0F.
             if (minHeight != null) {
-                height = u_2.t(minHeight, 1.0F);
+                height = RangesKt.coerceAtLeast(minHeight.floatValue(), 1.0F);
             }
             float cardHeight = g5.i_2.j(height);
             // The width is height × screen aspect, so the box has the screen's proportions. Worked
@@ -1764,8 +1762,8 @@ public final class OverlayViewsKt {
             Configuration configuration = $composer2.v(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float screenWidth = configuration.screenWidthDp;
             float targetScale = 1.0F;
-            float widthDp = u_2.t(screenWidth, 1.0F);
-            float heightDp = u_2.t(configuration.screenHeightDp, 1.0F);
+            float widthDp = RangesKt.coerceAtLeast(screenWidth, 1.0F);
+            float heightDp = RangesKt.coerceAtLeast(configuration.screenHeightDp, 1.0F);
             boolean uploading = status instanceof CreationState.Uploading;
             boolean isGenerationOverlay;
             // Uploading, Parsing and Generating count as generation states. Success, Failure,
@@ -1785,7 +1783,7 @@ public final class OverlayViewsKt {
             boolean parsing = status instanceof CreationState.Parsing;
             // The side margin is 32 dp in generation states and 70 dp otherwise, floored at 1.
             // Worked example: a 360 dp screen gives 328 or 290 dp.
-            float availableWidth = u_2.t(widthDp - (isGenerationOverlay ? 32.0F : 70.0F), 1.0F);
+            float availableWidth = RangesKt.coerceAtLeast(widthDp - (isGenerationOverlay ? 32.0F : 70.0F), 1.0F);
             // A bitmap with height 0 is treated as square instead of dividing by zero.
             float aspectRatio = bitmap.getHeight() > 0 ? (float) bitmap.getWidth() / bitmap.getHeight() : 1.0F;
             // The height limit uses 60 % only for Uploading and Parsing. Generating uses 50 % here
@@ -1794,7 +1792,7 @@ public final class OverlayViewsKt {
                     displayHeight2 != null ? Float.valueOf(displayHeight2.y()) : null}));
             // A null limit becomes 1.0F, so fitPreviewSize always receives a positive height.
             y0_2<Float, Float> previewSize = fitPreviewSize(availableWidth,
-                    maxHeight != null ? u_2.t(maxHeight.floatValue(), 1.0F) : 1.0F, aspectRatio);
+                    maxHeight != null ? RangesKt.coerceAtLeast(maxHeight.floatValue(), 1.0F) : 1.0F, aspectRatio);
             CreationState.Generating generating = CreationState.Generating.INSTANCE;
             // Failure is the only state that sets targetScale to 0.95F. Generating, Success and
             // Abnormal, and every non-terminal state, keep 1.0F.
@@ -1930,13 +1928,13 @@ public final class OverlayViewsKt {
         // The ratio is floored at 0.01, so the division below never divides by zero or by a
         // negative number.
         float safeAspectRatio = Math.max(aspectRatio, 0.01F);
-        float previewHeight = u_2.t(maxHeight, 1.0F);
+        float previewHeight = RangesKt.coerceAtLeast(maxHeight, 1.0F);
         float previewWidth = previewHeight * safeAspectRatio;
         // The fit starts from the height limit and narrows only if the width overflows. Worked
         // example: maxWidth 300, maxHeight 400, ratio 1.5 gives 600 wide, over 300, so the result
         // is 300 × min(400, 200) = 300 × 200. With ratio 0.5 it stays 200 × 400.
         if (previewWidth > maxWidth) {
-            previewWidth = u_2.t(maxWidth, 1.0F);
+            previewWidth = RangesKt.coerceAtLeast(maxWidth, 1.0F);
             previewHeight = Math.min(previewHeight, previewWidth / safeAspectRatio);
         }
         return zx.u1_2.a(previewWidth, previewHeight);
@@ -2073,7 +2071,7 @@ public final class OverlayViewsKt {
     }
 
     // Pill-shaped chip with one line of 12 sp text. The first PressScale argument is
-    // !p0_2.O3(text).
+    // !StringsKt.isBlank(text).
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final void TopicChip(String text, a_2<t2_2> onClick, h0_2 $composer, int $changed) {
@@ -2096,7 +2094,7 @@ public final class OverlayViewsKt {
             // on each side), so both ends are fully round.
             n_2 chipShape = o_2.h(g5.i_2.j(999));
             // onClick's slot moves 0x30 << 9 = 0x6000. 0x180c30 fills the fixed slots.
-            PressScaleKt.PressScale(!p0_2.O3(text), 0.92F, 0.0F, 90L, (a_2) onClick, null,
+            PressScaleKt.PressScale(!StringsKt.isBlank(text), 0.92F, 0.0F, 90L, (a_2) onClick, null,
                     (az.q_2) a0_2.e(1536211949, true,
                     (az.q_2<g0_2, h0_2, Integer, t2_2>) (scope, composer, changed) -> TopicChipContent(chipShape, text,
                             scope, composer, (int) changed), $composer2, 54),

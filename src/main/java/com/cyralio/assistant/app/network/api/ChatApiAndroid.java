@@ -1,5 +1,6 @@
 package com.cyralio.assistant.app.network.api;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 import bz.s1_2;
 
@@ -16,14 +17,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.overlay.OverlaySnapshot;
-
-import pz.g_2;
-import pz.p0_2;
-
-import u2.y0_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 @s1_2("SMAP\nChatApiAndroid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatApiAndroid.kt\ncom/cyralio/assistant/app/network/api/ChatApiAndroid\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,44:1\n1#2:45\n*E\n")
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ChatApiAndroid {
     public static final int stability = 0;
 
@@ -73,10 +71,10 @@ public final class ChatApiAndroid {
             }
             JSONObject payload = new JSONObject();
             payload.put("object_ids", new JSONArray(objectIds2));
-            payload.put("style", p0_2.O3(style) ? "atmosphere" : style2);
+            payload.put("style", StringsKt.isBlank(style) ? "atmosphere" : style2);
 
-            if (input != null && !p0_2.O3(input)) {
-                payload.put("input", p0_2.b6(input).toString());
+            if (input != null && !StringsKt.isBlank(input)) {
+                payload.put("input", StringsKt.trim(input).toString());
             }
             if (useNewTopic != null) {
                 payload.put("use_new_topic", useNewTopic.booleanValue());
@@ -84,7 +82,7 @@ public final class ChatApiAndroid {
 
             // These bytes go to openOperation without idempotency_key, because the key only exists
             // once the operation is opened.
-            byte[] requestBody = NativeRecoveryStore.instance.toJsonValue(payload).getBytes(g_2.b);
+            byte[] requestBody = NativeRecoveryStore.instance.toJsonValue(payload).getBytes(Charsets.UTF_8);
             m0_2.o(requestBody, "getBytes(...)");
 
             NativeRecoveryStore.Operation operation = NativeRecoveryStore.instance.openOperation(
@@ -96,7 +94,7 @@ public final class ChatApiAndroid {
             // The key is added after openOperation and the payload is serialized again, so only
             // the posted body carries it.
             payload.put("idempotency_key", operation.getOperationKey());
-            byte[] replyId2 = NativeRecoveryStore.instance.toJsonValue(payload).getBytes(g_2.b);
+            byte[] replyId2 = NativeRecoveryStore.instance.toJsonValue(payload).getBytes(Charsets.UTF_8);
             m0_2.o(replyId2, "getBytes(...)");
 
             // A stored response is reused and no POST is made. Otherwise the request goes out.

@@ -1,5 +1,6 @@
 package com.cyralio.assistant.app.network.api;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 
 import cy.a0_2;
@@ -16,24 +17,18 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kz.u_2;
-
-import mz.k0_2;
-import mz.x_2;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.overlay.OverlaySnapshot;
-
-import pz.g_2;
-import pz.p0_2;
-
-import u2.y0_2;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import zx.t2_2;
 
-@y0_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class NativeRecoveryStore {
 
     @l_2
@@ -46,7 +41,7 @@ public final class NativeRecoveryStore {
     public static volatile RecoveryStorage store;
     public static final int SIZE = 8;
 
-    @y0_2(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class Operation {
         public static final int $stable = 8;
 
@@ -179,7 +174,7 @@ public final class NativeRecoveryStore {
         if (value instanceof JSONObject) {
             Iterator<String> itKeys = ((JSONObject) value).keys();
             m0_2.o(itKeys, "keys(...)");
-            return r0_2.r3(r0_2.v5(k0_2.I3(x_2.j(itKeys))), ",", "{", "}", 0, null, new az.l_2() {
+            return r0_2.r3(r0_2.v5(SequencesKt.toList(SequencesKt.asSequence(itKeys))), ",", "{", "}", 0, null, new az.l_2() {
                 @Override
                 public final Object f(Object obj) {
                     return NativeRecoveryStore.toJsonEntry(value, (String) obj);
@@ -187,7 +182,7 @@ public final class NativeRecoveryStore {
             }, 24, null);
         }
         if (value instanceof JSONArray) {
-            return r0_2.r3(u_2.W1(0, ((JSONArray) value).length()), ",", "[", "]", 0, null, new az.l_2() {
+            return r0_2.r3(RangesKt.until(0, ((JSONArray) value).length()), ",", "[", "]", 0, null, new az.l_2() {
                 @Override
                 public final Object f(Object obj2) {
                     return NativeRecoveryStore.toJsonElement(value, ((Integer) obj2).intValue());
@@ -253,7 +248,7 @@ public final class NativeRecoveryStore {
      * different scope, so older records no longer match.
      */
     public final String sessionScope(OverlaySnapshot snapshot) {
-        byte[] bytes = (snapshot.getNewOrigin() + '|' + snapshot.getNewActorId() + '|' + snapshot.getNewRealm()).getBytes(g_2.b);
+        byte[] bytes = (snapshot.getNewOrigin() + '|' + snapshot.getNewActorId() + '|' + snapshot.getNewRealm()).getBytes(Charsets.UTF_8);
         m0_2.o(bytes, "getBytes(...)");
         return sha256Hex(bytes);
     }
@@ -268,7 +263,7 @@ public final class NativeRecoveryStore {
             return sessionScope;
         }
         if (scope instanceof RecoveryScope.Invocation) {
-            byte[] bytes = ((RecoveryScope.Invocation) scope).getId().getBytes(g_2.b);
+            byte[] bytes = ((RecoveryScope.Invocation) scope).getId().getBytes(Charsets.UTF_8);
             m0_2.o(bytes, "getBytes(...)");
             return sessionScope + ":invocation:" + sha256Hex(bytes);
         }
@@ -322,7 +317,7 @@ public final class NativeRecoveryStore {
     public final Operation openStreamOperation(@l_2 OverlaySnapshot snapshot, long replyId, @l_2 RecoveryScope scope) {
         m0_2.p(snapshot, "snapshot");
         m0_2.p(scope, "scope");
-        byte[] bytes = String.valueOf(replyId).getBytes(g_2.b);
+        byte[] bytes = String.valueOf(replyId).getBytes(Charsets.UTF_8);
         m0_2.o(bytes, "getBytes(...)");
         return openOperation(snapshot, "stream", bytes, scope);
     }
@@ -381,13 +376,13 @@ public final class NativeRecoveryStore {
         // First pass: collects the stream ids that chat records still point to. This needs a
         // positive reply_id and a non-blank scope, and follows the id format from
         // openStreamOperation.
-        for (String str : k0_2.I3(x_2.j(itKeys))) {
+        for (String str : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
             JSONObject jSONObjectOptJSONObject = root.optJSONObject(str);
             if (jSONObjectOptJSONObject != null && m0_2.g(jSONObjectOptJSONObject.optString("kind"), "chat")) {
                 long jOptLong = jSONObjectOptJSONObject.optLong("reply_id", 0L);
                 String strOptString = jSONObjectOptJSONObject.optString("scope");
-                if (jOptLong > 0 && strOptString != null && !p0_2.O3(strOptString)) {
-                    byte[] bytes = String.valueOf(jOptLong).getBytes(g_2.b);
+                if (jOptLong > 0 && strOptString != null && !StringsKt.isBlank(strOptString)) {
+                    byte[] bytes = String.valueOf(jOptLong).getBytes(Charsets.UTF_8);
                     m0_2.o(bytes, "getBytes(...)");
                     linkedHashSet.add(strOptString + ":stream:" + instance.sha256Hex(bytes));
                 }
@@ -395,7 +390,7 @@ public final class NativeRecoveryStore {
         }
         Iterator<String> itKeys2 = root.keys();
         m0_2.o(itKeys2, "keys(...)");
-        for (String str2 : k0_2.I3(x_2.j(itKeys2))) {
+        for (String str2 : SequencesKt.toList(SequencesKt.asSequence(itKeys2))) {
             JSONObject jSONObjectOptJSONObject2 = root.optJSONObject(str2);
             if (jSONObjectOptJSONObject2 != null) {
                 // Invocation records are judged only by their invocation_id, even when their kind
@@ -408,7 +403,7 @@ public final class NativeRecoveryStore {
                         m0_2.o(strOptString2, "optString(...)");
                         // A stream with a blank or missing terminal is kept, even if no chat
                         // refers to it.
-                        if (!p0_2.O3(strOptString2) && !linkedHashSet.contains(str2)) {
+                        if (!StringsKt.isBlank(strOptString2) && !linkedHashSet.contains(str2)) {
                             root.remove(str2);
                         }
                     }
@@ -436,7 +431,7 @@ public final class NativeRecoveryStore {
         if (id != null) {
             Iterator<String> itKeys = root.keys();
             m0_2.o(itKeys, "keys(...)");
-            for (String str : k0_2.I3(x_2.j(itKeys))) {
+            for (String str : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
                 JSONObject jSONObjectOptJSONObject = root.optJSONObject(str);
                 if (jSONObjectOptJSONObject != null && m0_2.g(jSONObjectOptJSONObject.optString("recovery_lifecycle"), "invocation") && m0_2.g(jSONObjectOptJSONObject.optString("invocation_id"), id)) {
                     root.remove(str);
@@ -494,18 +489,18 @@ public final class NativeRecoveryStore {
             m0_2.p(root, "root");
             String strOptString;
             String recordScope = instance.scopeKey(snapshot, scope);
-            byte[] bytes = String.valueOf(replyId).getBytes(g_2.b);
+            byte[] bytes = String.valueOf(replyId).getBytes(Charsets.UTF_8);
             m0_2.o(bytes, "getBytes(...)");
             String strA = recordScope + ":stream:" + instance.sha256Hex(bytes);
             JSONObject jSONObject = root.optJSONObject(strA);
             // Does nothing while the stream record is missing or its terminal is blank.
-            if (jSONObject == null || (strOptString = jSONObject.optString("terminal", "")) == null || p0_2.O3(strOptString)) {
+            if (jSONObject == null || (strOptString = jSONObject.optString("terminal", "")) == null || StringsKt.isBlank(strOptString)) {
                 return t2_2.a;
             }
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             Iterator<String> itKeys = root.keys();
             m0_2.o(itKeys, "keys(...)");
-            for (String next : k0_2.I3(x_2.j(itKeys))) {
+            for (String next : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
                 JSONObject jSONObjectOptJSONObject = root.optJSONObject(next);
                 // Only records in the same scope are matched. Matching chat records are removed,
                 // and their object_ids are gathered for the upload pass.
@@ -529,7 +524,7 @@ public final class NativeRecoveryStore {
             }
             Iterator<String> itKeys2 = root.keys();
             m0_2.o(itKeys2, "keys(...)");
-            for (String str : k0_2.I3(x_2.j(itKeys2))) {
+            for (String str : SequencesKt.toList(SequencesKt.asSequence(itKeys2))) {
                 JSONObject jSONObjectOptJSONObject2 = root.optJSONObject(str);
                 // Uploads are removed only after all matching chats have been collected, so each
                 // upload's object_id can be checked against the full set.

@@ -1,14 +1,13 @@
 package com.cyralio.assistant.app.network.api;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 import bz.x_2;
 
 import j20.l_2;
 import j20.m_2;
 
-import u2.y0_2;
-
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class RecoveryScope {
     public static final int stability = 0;
 
@@ -22,7 +21,7 @@ public abstract class RecoveryScope {
         this();
     }
 
-    @y0_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Invocation extends RecoveryScope {
         public static final int stability = 0;
 
@@ -87,7 +86,7 @@ public abstract class RecoveryScope {
         }
     }
 
-    @y0_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Default extends RecoveryScope {
         public static final int stability = 0;
 

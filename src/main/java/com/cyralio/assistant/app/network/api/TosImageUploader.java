@@ -1,5 +1,6 @@
 package com.cyralio.assistant.app.network.api;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import az.q_2;
 
 import bz.m0_2;
@@ -13,14 +14,12 @@ import j20.m_2;
 
 import app.overlay.OverlaySnapshot;
 
-import u2.y0_2;
-
 import zx.t2_2;
 
 /**
  * Uploads image bytes through NewNativeApi and reports progress only at the start and at the end.
  */
-@y0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class TosImageUploader {
     public static final int $stable = 0;
 
