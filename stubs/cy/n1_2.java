@@ -20,8 +20,4 @@ public final class n1_2 {
         }
         return MapsKt.mapOf(real);
     }
-
-    public static <K, V> Map<K, V> z() {
-        return MapsKt.emptyMap();
-    }
 }

@@ -3,11 +3,10 @@ package overlay;
 import bz.m0_2;
 import bz.x_2;
 
-import cy.h0_2;
-
 import app.compose.data.v2_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is an immutable holder of 22 fields with value equality. Every change goes through copy or
@@ -187,14 +186,14 @@ public final class VibeAgentOverlayState {
             (defaultsMask & 32) != 0 ? null : mockTarget,
             (defaultsMask & 64) != 0 ? false : isActionLoading,
             (defaultsMask & 128) != 0 ? null : actionLoadingKind,
-            (defaultsMask & 256) != 0 ? h0_2.J() : styleOptions,
-            (defaultsMask & 512) != 0 ? h0_2.J() : styleKeys,
+            (defaultsMask & 256) != 0 ? CollectionsKt.emptyList() : styleOptions,
+            (defaultsMask & 512) != 0 ? CollectionsKt.emptyList() : styleKeys,
             (defaultsMask & 1024) != 0 ? 0 : selectedStyleIndex,
             (defaultsMask & 2048) != 0 ? false : hasNewTopic,
-            (defaultsMask & 4096) != 0 ? h0_2.J() : topics,
+            (defaultsMask & 4096) != 0 ? CollectionsKt.emptyList() : topics,
             (defaultsMask & 8192) != 0 ? null : situation,
             (defaultsMask & 16384) != 0 ? null : chatId,
-            (defaultsMask & 32768) != 0 ? h0_2.J() : replies,
+            (defaultsMask & 32768) != 0 ? CollectionsKt.emptyList() : replies,
             (defaultsMask & 65536) != 0 ? 0L : scrollToRepliesToken,
             (defaultsMask & 131072) != 0 ? null : errorMessage,
             (defaultsMask & 262144) != 0 ? 0L : creditsAvailable,

@@ -4,12 +4,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 import bz.x_2;
 
-import cy.h0_2;
-
 import j20.l_2;
 import j20.m_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All fields are final; topics is stored by reference, not copied, so list changes show through.
@@ -73,7 +72,7 @@ public final class ChatCreateResult {
     // Applies defaults for the parameters flagged in the mask.
     public ChatCreateResult(long chatId, int hasNewTopic, List list, Long parentChatId, int mask, x_2 marker) {
         // Bit 1 has no effect, so chatId is always taken as given.
-        this(chatId, (mask & 2) != 0 ? 0 : hasNewTopic, (mask & 4) != 0 ? h0_2.J() : list, (mask & 8) != 0 ? null : parentChatId);
+        this(chatId, (mask & 2) != 0 ? 0 : hasNewTopic, (mask & 4) != 0 ? CollectionsKt.emptyList() : list, (mask & 8) != 0 ? null : parentChatId);
     }
 
     /**

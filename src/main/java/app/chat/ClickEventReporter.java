@@ -5,8 +5,6 @@ import bz.m0_2;
 
 import com.cyralio.assistant.app.network.api.NewNativeApi;
 
-import cy.n1_2;
-
 import j20.l_2;
 
 import java.util.Map;
@@ -19,6 +17,7 @@ import zx.h1_2;
 import zx.i1_2;
 
 import app.overlay.OverlaySnapshot;
+import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 
 @StabilityInferred(parameters = 1)
@@ -32,7 +31,7 @@ public final class ClickEventReporter {
      */
     public static void reportClick$default(ClickEventReporter clickEventReporter, OverlaySnapshot snapshot, String pageId, String pagePath, String elementId, String description, Map extParams, int mask, Object marker) {
         if ((mask & 32) != 0) {
-            extParams = n1_2.z();
+            extParams = MapsKt.emptyMap();
         }
         clickEventReporter.reportClick(snapshot, pageId, pagePath, elementId, description, extParams);
     }
@@ -42,7 +41,7 @@ public final class ClickEventReporter {
      */
     public static void reportEvent$default(ClickEventReporter clickEventReporter, OverlaySnapshot snapshot, String pageId, String pagePath, String eventType, String elementId, String description, Map extParams, int mask, Object marker) {
         if ((mask & 64) != 0) {
-            extParams = n1_2.z();
+            extParams = MapsKt.emptyMap();
         }
         clickEventReporter.reportEvent(snapshot, pageId, pagePath, eventType, elementId, description, extParams);
     }

@@ -7,13 +7,14 @@ import bz.s1_2;
 import cy.g0_2;
 import cy.h0_2;
 import cy.n1_2;
-import cy.r0_2;
 
 import j20.l_2;
 import j20.m_2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import zx.u1_2;
 
@@ -95,7 +96,7 @@ public final class BusinessErrorCodes {
         List<String> candidates = detailsByCode.get(code);
         if (candidates != null) {
             // Unknown details for this code fall back to the code's first detail
-            if (!candidates.contains(detail)) detail = r0_2.G2(candidates);
+            if (!candidates.contains(detail)) detail = CollectionsKt.firstOrNull(candidates);
             // A null replacement also ends in the generic detail.
             if (detail != null) {
                 return detail;

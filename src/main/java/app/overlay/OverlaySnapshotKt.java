@@ -5,9 +5,6 @@ import android.net.Uri;
 import bz.m0_2;
 import bz.s1_2;
 
-import cy.h0_2;
-import cy.r0_2;
-
 import j20.l_2;
 import j20.m_2;
 
@@ -16,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
@@ -44,7 +42,7 @@ public final class OverlaySnapshotKt {
             String path = parse.getPath();
             String pathPart = path == null ? "" : path;
             List<String> arrayList = new ArrayList<>();
-            for (Object next : (Iterable<?>) h0_2.Q(new String[]{hostPart, pathPart})) {
+            for (Object next : (Iterable<?>) CollectionsKt.listOf(new String[]{hostPart, pathPart})) {
                 if (!StringsKt.isBlank((String) next)) {
                     arrayList.add((String) next);
                 }
@@ -57,7 +55,7 @@ public final class OverlaySnapshotKt {
             while (i < size) {
                 MatchResult match = regex.find((CharSequence) arrayList.get(i), 0);
                 if (match != null) {
-                    String region = r0_2.b3(match.getGroupValues(), 1);
+                    String region = CollectionsKt.getOrNull(match.getGroupValues(), 1);
                     if (region == null) {
                         region = "";
                     }
@@ -91,7 +89,7 @@ public final class OverlaySnapshotKt {
             URI uri = new URI(origin);
             String host = uri.getHost();
             boolean secure = true;
-            if (host == null || uri.getRawUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null || ((uri.getPath() != null && uri.getPath().length() != 0 && !m0_2.g(uri.getPath(), "/")) || (!m0_2.g(uri.getScheme(), "https") && (!m0_2.g(uri.getScheme(), "http") || !h0_2.Q(new String[]{"127.0.0.1", "::1", "[::1]"}).contains(uri.getHost()))))) {
+            if (host == null || uri.getRawUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null || ((uri.getPath() != null && uri.getPath().length() != 0 && !m0_2.g(uri.getPath(), "/")) || (!m0_2.g(uri.getScheme(), "https") && (!m0_2.g(uri.getScheme(), "http") || !CollectionsKt.listOf(new String[]{"127.0.0.1", "::1", "[::1]"}).contains(uri.getHost()))))) {
                 secure = false;
             }
             result = h1_2.b(secure);
@@ -113,7 +111,7 @@ public final class OverlaySnapshotKt {
         Object styleList = map.get("style_list");
         List list = styleList instanceof List ? (List) styleList : null;
         if (list == null) {
-            list = h0_2.J();
+            list = CollectionsKt.emptyList();
         }
         ArrayList<StyleEntry> arrayList = new ArrayList<>();
         // Non-map items and entries whose id is not positive are dropped. A blank name is replaced

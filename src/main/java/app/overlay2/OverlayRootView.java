@@ -22,8 +22,6 @@ import az.p_2;
 import bz.m0_2;
 import bz.s1_2;
 
-import cy.i0_2;
-
 import app.compose.data.h0_2;
 import app.compose.data.k4_2;
 import app.compose.data.p7_2;
@@ -35,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import overlay.VibeAgentOverlayState;
@@ -381,16 +380,17 @@ public final class OverlayRootView extends FrameLayout {
             if (styles == null) {
                 // Reached only when style_list was missing or not a List; a list whose elements
                 // were all rejected is kept as parsed.
-                styles = cy.h0_2.J();
+                styles = CollectionsKt.emptyList();
             }
             // Names and ids are built as parallel lists in the same order, so position i in both
-            // refers to the same style; d0(styles, 10) supplies the initial capacity.
-            ArrayList<String> styleNames = new ArrayList<>(i0_2.d0(styles, 10));
+            // refers to the same style; collectionSizeOrDefault(styles, 10) supplies the initial
+            // capacity.
+            ArrayList<String> styleNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             Iterator<zx.y0_2> nameIterator = styles.iterator();
             while (nameIterator.hasNext()) {
                 styleNames.add((String) nameIterator.next().f());
             }
-            ArrayList<String> styleIds = new ArrayList<>(i0_2.d0(styles, 10));
+            ArrayList<String> styleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             Iterator<zx.y0_2> idIterator = styles.iterator();
             while (idIterator.hasNext()) {
                 // Ids become decimal strings, e.g. 12L gives "12".

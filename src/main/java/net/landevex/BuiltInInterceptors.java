@@ -5,12 +5,11 @@
 package net.landevex;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import cy.g0_2;
-import cy.h0_2;
 
 import j20.l_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Factory for default request and response interceptors. */
 @StabilityInferred(parameters = 1)
@@ -26,7 +25,7 @@ public final class BuiltInInterceptors {
   public final List<RequestInterceptor> requestInterceptors() {
     // Order matters because the pipeline applies request interceptors in list order; each call
     // builds fresh interceptor objects.
-    return h0_2.Q(new RequestInterceptor[] {
+    return CollectionsKt.listOf(new RequestInterceptor[] {
         new HeaderRequestInterceptor(),
         new ContentTypeRequestInterceptor()
     });
@@ -35,6 +34,6 @@ public final class BuiltInInterceptors {
   /** Returns the default list of response interceptors. */
   @l_2
   public final List<ResponseInterceptor> responseInterceptors() {
-    return g0_2.l(new ResponseLoggingInterceptor());
+    return CollectionsKt.listOf(new ResponseLoggingInterceptor());
   }
 }

@@ -12,9 +12,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 import bz.s1_2;
 
-import cy.m1_2;
-import cy.r0_2;
-
 import java.net.URL;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,6 +22,8 @@ import java.util.Set;
 import app.errors.NetworkRequest;
 import app.errors.NetworkResponse;
 import app.errors.RequestKind;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 /** Logs response metadata with sensitive headers redacted. */
@@ -65,7 +64,7 @@ public final class ResponseLoggingInterceptor implements ResponseInterceptor {
       Map<String, String> safeHeaders = request.getHeaders();
       // A new map is built rather than editing the request's header map, so the request itself is
       // never altered.
-      Map redacted = new LinkedHashMap(m1_2.j(safeHeaders.size()));
+      Map redacted = new LinkedHashMap(MapsKt.mapCapacity(safeHeaders.size()));
       Iterator iterator = safeHeaders.entrySet().iterator();
 
       Object key;
@@ -86,9 +85,9 @@ public final class ResponseLoggingInterceptor implements ResponseInterceptor {
       URL url = request.getUrl();
       int statusCode = response.getStatusCode();
       Set headerNames = safeHeaders.keySet();
-      // Only header names reach the message, joined by r0_2.r3; header values, redacted or not,
-      // are not logged.
-      String headerHint = r0_2.r3((Iterable) headerNames, null, null, null, 0, null, null, 63, null);
+      // Only header names reach the message, joined by CollectionsKt.joinToString; header values,
+      // redacted or not, are not logged.
+      String headerHint = CollectionsKt.joinToString((Iterable) headerNames, ", ", "", "", -1, "...", null);
       int byteCount = response.getBody().length;
       // Example: for an ApiJson POST answered with status 200 and a 512-byte body, the line reads
       // "ApiJson POST <url> -> 200 reqHeaders=<names> bytes=512".

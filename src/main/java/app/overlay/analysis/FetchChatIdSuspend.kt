@@ -3,7 +3,6 @@ package app.overlay.analysis
 import app.chat.ChatCreateResult
 import app.overlay.OverlaySnapshot
 import com.cyralio.assistant.app.network.api.ChatApiAndroid
-import cy.g0_2
 import kotlinx.coroutines.CoroutineScope
 
 class FetchChatIdSuspend(
@@ -22,7 +21,7 @@ class FetchChatIdSuspend(
     override suspend fun invoke(scope: CoroutineScope): ChatCreateResult =
         ChatApiAndroid.INSTANCE.sendChat(
             overlay,
-            g0_2.l(topic),
+            listOf(topic),
             parentChatId,
             prompt,
             useWeb,

@@ -3,7 +3,6 @@ package app.overlay.analysis
 import app.chat.ChatCreateResult
 import app.overlay.OverlaySnapshot
 import com.cyralio.assistant.app.network.api.ChatApiAndroid
-import cy.g0_2
 import kotlinx.coroutines.CoroutineScope
 
 class RunFullFlowChatIdSuspend(
@@ -20,7 +19,7 @@ class RunFullFlowChatIdSuspend(
     override suspend fun invoke(scope: CoroutineScope): ChatCreateResult =
         ChatApiAndroid.INSTANCE.sendChat(
             overlay,
-            g0_2.l(topic),
+            listOf(topic),
             null,
             prompt,
             null,

@@ -24,9 +24,6 @@ import c2.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import c2.TextKt;
 
-import cy.CollectionsKt__IterablesKt;
-import cy.CollectionsKt___CollectionsKt;
-
 import e3.Alignment;
 import e3.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -88,6 +85,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 @SourceDebugExtension("SMAP\nNativeConfirmDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NativeConfirmDialog.kt\ncom/example/assistant/app/views/overlay/components/NativeConfirmDialogKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 8 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 9 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 10 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,244:1\n1128#2,6:245\n1128#2,6:251\n1128#2,6:257\n1128#2,6:299\n1128#2,6:403\n1128#2,6:412\n70#3:263\n68#3,8:264\n70#3:305\n67#3,9:306\n77#3:429\n77#3:433\n81#4,6:272\n88#4,6:287\n81#4,6:315\n88#4,6:330\n81#4,6:348\n88#4,6:363\n81#4,6:379\n88#4,6:394\n96#4:420\n96#4:424\n96#4:428\n96#4:432\n81#4,6:445\n88#4,6:460\n96#4:471\n391#5,9:278\n400#5:293\n391#5,9:321\n400#5:336\n391#5,9:354\n400#5:369\n391#5,9:385\n400#5:400\n401#5,2:418\n401#5,2:422\n401#5,2:426\n401#5,2:430\n391#5,9:451\n400#5:466\n401#5,2:469\n122#6:294\n122#6:295\n122#6:296\n122#6:297\n127#6:298\n122#6:337\n122#6:370\n122#6:371\n122#6:372\n122#6:401\n122#6:402\n122#6:409\n122#6:410\n122#6:411\n122#6:467\n122#6:468\n87#7:338\n84#7,9:339\n94#7:425\n99#8,6:373\n106#8:421\n99#8:434\n95#8,10:435\n106#8:472\n1056#9:473\n1563#9:474\n1634#9,3:475\n1563#9:478\n1634#9,3:479\n37#10,2:482\n*S KotlinDebug\n*F\n+ 1 NativeConfirmDialog.kt\ncom/example/assistant/app/views/overlay/components/NativeConfirmDialogKt\n*L\n70#1:245,6\n79#1:251,6\n90#1:257,6\n122#1:299,6\n152#1:403,6\n169#1:412,6\n83#1:263\n83#1:264,8\n100#1:305\n100#1:306,9\n100#1:429\n83#1:433\n83#1:272,6\n83#1:287,6\n100#1:315,6\n100#1:330,6\n125#1:348,6\n125#1:363,6\n146#1:379,6\n146#1:394,6\n146#1:420\n125#1:424\n100#1:428\n83#1:432\n192#1:445,6\n192#1:460,6\n192#1:471\n83#1:278,9\n83#1:293\n100#1:321,9\n100#1:336\n125#1:354,9\n125#1:369\n146#1:385,9\n146#1:400\n146#1:418,2\n125#1:422,2\n100#1:426,2\n83#1:430,2\n192#1:451,9\n192#1:466\n192#1:469,2\n98#1:294\n102#1:295\n104#1:296\n106#1:297\n115#1:298\n126#1:337\n129#1:370\n137#1:371\n145#1:372\n158#1:401\n159#1:402\n167#1:409\n175#1:410\n176#1:411\n198#1:467\n200#1:468\n125#1:338\n125#1:339,9\n125#1:425\n146#1:373,6\n146#1:421\n192#1:434\n192#1:435,10\n192#1:472\n236#1:473\n237#1:474\n237#1:475,3\n238#1:478\n238#1:479,3\n241#1:482,2\n*E\n")
@@ -560,24 +558,24 @@ public final class NativeConfirmDialogKt {
 		// Sorting matters once a stop wraps: a point of 0.02 with blend 0.06 puts its first stop
 		// at 0.96, after stops added later. The sort is stable, so stops with equal fractions keep
 		// the order they were added in.
-		Iterable sortedStops = (Iterable) CollectionsKt___CollectionsKt.sortedWith(stops, new Comparator() {
+		Iterable sortedStops = (Iterable) CollectionsKt.sortedWith(stops, new Comparator() {
 			@Override
 			public final int compare(Object first, Object second) {
 				return ComparisonsKt.compareValues((Float) ((Pair) first).getFirst(), (Float) ((Pair) second).getFirst());
 			}
 		});
-		Collection fractions = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(sortedStops, 10));
+		Collection fractions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStops, 10));
 		for (Pair stop : (Iterable<Pair>) sortedStops) {
 			fractions.add(((Number) stop.getFirst()).floatValue());
 		}
-		Collection stopColors = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(sortedStops, 10));
+		Collection stopColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStops, 10));
 		for (Pair stop : (Iterable<Pair>) sortedStops) {
 			stopColors.add(Color.n(((Color) stop.getSecond()).M()));
 		}
 		Brush.Companion brushes = Brush.Companion;
 		// Both lists come from the same sorted sequence, so they have equal length and zip pairs
 		// each fraction with its own color.
-		Pair[] colorStops = (Pair[]) ((Collection) CollectionsKt___CollectionsKt.zip(fractions, stopColors)).toArray(new Pair[0]);
+		Pair[] colorStops = (Pair[]) ((Collection) CollectionsKt.zip(fractions, stopColors)).toArray(new Pair[0]);
 		Brush brush = Brush.Companion.q(brushes, Arrays.copyOf(colorStops, colorStops.length), 0L, 2, null);
 
 		if (ComposerKt.isTraceInProgress()) {

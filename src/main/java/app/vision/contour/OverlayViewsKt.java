@@ -27,8 +27,6 @@ import c2.hi_2;
 import c2.qi_2;
 import c2.w50;
 
-import cy.r0_2;
-
 import d1.c1_2;
 import d1.h_2;
 
@@ -88,6 +86,7 @@ import s0.x5_2;
 import u2.a0_2;
 
 import app.util.BrandNameUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -411,7 +410,7 @@ public final class OverlayViewsKt {
             // The two-stop brush comes from tokens.getCardGradientStart and
             // tokens.getCardGradientEnd. It is applied after the clip to cardShape.
             d0_2 cardModifier = s0.x_2.b(i3.l_2.a(z7_2.h(modifier2, 0.0F, 1, null), cardShape),
-                    d2_2.a_2.t(d2_2.c, cy.h0_2.Q(new n2_2[]{n2_2.n(tokens.getCardGradientStart()),
+                    d2_2.a_2.t(d2_2.c, CollectionsKt.listOf(new n2_2[]{n2_2.n(tokens.getCardGradientStart()),
                             n2_2.n(tokens.getCardGradientEnd())}), 0.0F, 0.0F, 0, 14, null),
                     null, 0.0F, 6, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
@@ -1042,13 +1041,13 @@ public final class OverlayViewsKt {
             if (indexesInvalid || indexesValue == h0_2.a.a()) {
                 // At most five tabs are shown; past the fifth, the selected tab takes the last slot.
                 if (tabItems.size() <= 5) {
-                    indexesValue = r0_2.a6(cy.h0_2.K((Collection) tabItems));
+                    indexesValue = CollectionsKt.toList(CollectionsKt.getIndices((Collection) tabItems));
                 } else if (selected < 5) {
-                    indexesValue = r0_2.a6(RangesKt.until(0, 5));
+                    indexesValue = CollectionsKt.toList(RangesKt.until(0, 5));
                 } else {
                     // Worked example: 8 tabs with selected 6 give 0, 1, 2, 3, 6. The same 8 tabs
                     // with selected 3 give 0–4.
-                    indexesValue = r0_2.J4((Collection) r0_2.a6(RangesKt.until(0, 4)), selected);
+                    indexesValue = CollectionsKt.plus((Collection) CollectionsKt.toList(RangesKt.until(0, 4)), selected);
                 }
                 $composer2.Q(indexesValue);
             }
@@ -1632,13 +1631,13 @@ public final class OverlayViewsKt {
             float heightDp = RangesKt.coerceAtLeast(configuration.screenHeightDp, 1.0F);
             float aspect = widthDp / heightDp;
             // Candidates are 60 % of the screen height while status is Uploading or Parsing,
-            // otherwise 50 %, plus displayHeight when it is non-null. r0_2.o4 reduces them to one
-            // value. Worked example: an 800 dp screen while Parsing gives 480.
-            Float minHeight = r0_2.o4((Iterable) cy.h0_2.S(new Float[]{heightDp
+            // otherwise 50 %, plus displayHeight when it is non-null. CollectionsKt.minOrNull
+            // reduces them to one value. Worked example: an 800 dp screen while Parsing gives 480.
+            Float minHeight = CollectionsKt.minOrNull(CollectionsKt.listOfNotNull(new Float[]{heightDp
                     * (!(status instanceof CreationState.Uploading) && !(status instanceof CreationState.Parsing)
                     ? 0.5F : 0.6F),
                     displayHeight2 != null ? Float.valueOf(displayHeight2.y()) : null}));
-            // If o4 yields null, height stays at 1.0F.
+            // If minOrNull yields null, height stays at 1.0F.
             if (minHeight != null) {
                 height = RangesKt.coerceAtLeast(minHeight.floatValue(), 1.0F);
             }
@@ -1788,7 +1787,7 @@ public final class OverlayViewsKt {
             float aspectRatio = bitmap.getHeight() > 0 ? (float) bitmap.getWidth() / bitmap.getHeight() : 1.0F;
             // The height limit uses 60 % only for Uploading and Parsing. Generating uses 50 % here
             // but the 32 dp margin above, so the two choices do not follow the same state set.
-            Float maxHeight = r0_2.o4((Iterable) cy.h0_2.S(new Float[]{heightDp * (!uploading && !parsing ? 0.5F : 0.6F),
+            Float maxHeight = CollectionsKt.minOrNull(CollectionsKt.listOfNotNull(new Float[]{heightDp * (!uploading && !parsing ? 0.5F : 0.6F),
                     displayHeight2 != null ? Float.valueOf(displayHeight2.y()) : null}));
             // A null limit becomes 1.0F, so fitPreviewSize always receives a positive height.
             y0_2<Float, Float> previewSize = fitPreviewSize(availableWidth,

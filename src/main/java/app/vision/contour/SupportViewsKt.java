@@ -72,6 +72,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Small stateless overlay pieces: an error box, a notice pill, a titled divider, shimmer
@@ -436,7 +437,7 @@ public final class SupportViewsKt {
             gradientColors[2] = Color.n(Color.w(colors.w(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null));
             // The highlight band follows the animated offset across the card
             Modifier shimmer = BackgroundKt.background$default(bordered,
-                    Brush.Companion.d(brushes, cy.h0_2.Q(gradientColors), ((Number) offset.getValue()).floatValue() - 200.0F,
+                    Brush.Companion.d(brushes, CollectionsKt.listOf(gradientColors), ((Number) offset.getValue()).floatValue() - 200.0F,
                     ((Number) offset.getValue()).floatValue() + 200.0F, 0, 8, null), null, 0.0F, 6, null);
             // The column has no content. It exists only to carry the decorated modifier, so its
             // size comes from the 56 dp height and the full width.

@@ -1,11 +1,10 @@
 package app.vision.contour;
 
-import cy.h0_2;
-
 import app.compose.data.v2_2;
 
 import j20.l_2;
 import j20.m_2;
+import kotlin.collections.CollectionsKt;
 
 import l3.d2_2;
 import l3.n2_2;
@@ -86,13 +85,13 @@ public final class VibeAgentTokens {
         n2_2.a_2 colorCompanion = n2_2.b;
         captureCardColors[0] = n2_2.n(colorCompanion.w());
         captureCardColors[1] = n2_2.n(p2_2.e(0.7529412F, 0.7529412F, 0.7529412F, 0.0F, null, 24, null));
-        captureCardBrush = d2_2.a_2.t(brushCompanion, h0_2.Q(captureCardColors), 0.0F, 0.0F, 0, 14, null);
+        captureCardBrush = d2_2.a_2.t(brushCompanion, CollectionsKt.listOf(captureCardColors), 0.0F, 0.0F, 0, 14, null);
         replyColors[0] = n2_2.n(colorCompanion.w());
         replyColors[1] = n2_2.n(p2_2.e(0.82F, 0.82F, 0.82F, 0.0F, null, 24, null));
-        replyBrush = d2_2.a_2.t(brushCompanion, h0_2.Q(replyColors), 0.0F, 0.0F, 0, 14, null);
+        replyBrush = d2_2.a_2.t(brushCompanion, CollectionsKt.listOf(replyColors), 0.0F, 0.0F, 0, 14, null);
         backgroundColors[0] = n2_2.n(colorCompanion.w());
         backgroundColors[1] = n2_2.n(p2_2.e(0.8235294F, 0.8235294F, 0.8235294F, 0.0F, null, 24, null));
-        backgroundBrush = d2_2.a_2.t(brushCompanion, h0_2.Q(backgroundColors), 0.0F, 0.0F, 0, 14, null);
+        backgroundBrush = d2_2.a_2.t(brushCompanion, CollectionsKt.listOf(backgroundColors), 0.0F, 0.0F, 0, 14, null);
         // Three color stops at 0, 0.62 and 1
         gradientBrush = d2_2.a_2.u(brushCompanion,
                 new y0_2[]{zx.u1_2.a(0.0F, n2_2.n(p2_2.e(0.03137255F, 0.03137255F, 0.03137255F, 0.0F, null, 24, null))),

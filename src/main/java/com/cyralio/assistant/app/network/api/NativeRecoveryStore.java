@@ -3,9 +3,6 @@ package com.cyralio.assistant.app.network.api;
 import androidx.compose.runtime.internal.StabilityInferred;
 import bz.m0_2;
 
-import cy.a0_2;
-import cy.r0_2;
-
 import j20.l_2;
 import j20.m_2;
 
@@ -21,6 +18,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.overlay.OverlaySnapshot;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
@@ -174,20 +173,22 @@ public final class NativeRecoveryStore {
         if (value instanceof JSONObject) {
             Iterator<String> itKeys = ((JSONObject) value).keys();
             m0_2.o(itKeys, "keys(...)");
-            return r0_2.r3(r0_2.v5(SequencesKt.toList(SequencesKt.asSequence(itKeys))), ",", "{", "}", 0, null, new az.l_2() {
+            return CollectionsKt.joinToString(CollectionsKt.sorted(SequencesKt.toList(SequencesKt.asSequence(itKeys))),
+                    ",", "{", "}", -1, "...", new az.l_2() {
                 @Override
                 public final Object f(Object obj) {
                     return NativeRecoveryStore.toJsonEntry(value, (String) obj);
                 }
-            }, 24, null);
+            });
         }
         if (value instanceof JSONArray) {
-            return r0_2.r3(RangesKt.until(0, ((JSONArray) value).length()), ",", "[", "]", 0, null, new az.l_2() {
+            return CollectionsKt.joinToString(RangesKt.until(0, ((JSONArray) value).length()), ",", "[", "]", -1, "...",
+                    new az.l_2() {
                 @Override
                 public final Object f(Object obj2) {
                     return NativeRecoveryStore.toJsonElement(value, ((Integer) obj2).intValue());
                 }
-            }, 24, null);
+            });
         }
         if (value instanceof String) {
             String quote = JSONObject.quote((String) value);
@@ -226,12 +227,12 @@ public final class NativeRecoveryStore {
             m0_2.p(bytes, "bytes");
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             m0_2.o(digest, "digest(...)");
-            return a0_2.yh(digest, "", null, null, 0, null, new az.l_2() {
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new az.l_2() {
                 @Override
                 public final Object f(Object obj) {
                     return NativeRecoveryStore.hexByte(((Byte) obj).byteValue());
                 }
-            }, 30, null);
+            });
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
