@@ -4,14 +4,15 @@ package g4;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface g_2 {
     final class a_2 {
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public az.a_2<g_2> b() {
-            az.a_2 constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
+        public Function0<g_2> b() {
+            Function0 constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
             return constructor;
         }
 

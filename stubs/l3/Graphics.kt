@@ -67,8 +67,8 @@ class d2_2(private val d: Brush) : a0_2.R {
                 d2_2(Brush.verticalGradient(colors(colors), if (mask and 2 != 0) 0f else startY,
                     if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY))
 
-            @JvmStatic fun u(companion: a_2, stops: Array<zx.y0_2<*, *>>, startY: Float, endY: Float, tileMode: Int, mask: Int, marker: Any?) =
-                d2_2(Brush.verticalGradient(*stops.map { (it.e() as Float) to (a0_2.out(it.f()) as Color) }.toTypedArray(),
+            @JvmStatic fun u(companion: a_2, stops: Array<Pair<*, *>>, startY: Float, endY: Float, tileMode: Int, mask: Int, marker: Any?) =
+                d2_2(Brush.verticalGradient(*stops.map { (it.first as Float) to (a0_2.out(it.second) as Color) }.toTypedArray(),
                     startY = if (mask and 2 != 0) 0f else startY, endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY))
         }
     }

@@ -123,8 +123,8 @@ public final class a0_2 {
         }
     }
 
-    /** The real composable lambda under the obfuscated function types that the decompiled code casts it to. */
-    public static final class L implements az.p_2, az.q_2, az.r_2, Function5 {
+    /** The real composable lambda under the function types that the decompiled code casts it to. */
+    public static final class L implements Function2, Function3, Function4, Function5 {
         final ComposableLambda d;
 
         L(ComposableLambda d) {
@@ -134,11 +134,6 @@ public final class a0_2 {
         @Override
         public Object invoke(Object a, Object b) {
             return ((Function2) d).invoke(a, b);
-        }
-
-        @Override
-        public Object T(Object a, Object b, Object c) {
-            return ((Function3) d).invoke(a, b, c);
         }
 
         @Override

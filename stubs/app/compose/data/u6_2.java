@@ -10,15 +10,8 @@ public final class u6_2 {
         this.d = d;
     }
 
-    /** The same, for a restart block typed on Kotlin's own Function2. */
+    /** updateScope with a restart block that takes the composer under its shim type. */
     public void a(kotlin.jvm.functions.Function2<h0_2, Integer, ?> block) {
-        d.updateScope((composer, changed) -> {
-            block.invoke(h0_2.w(composer), changed);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    public void a(az.p_2<h0_2, Integer, zx.t2_2> block) {
         d.updateScope((composer, changed) -> {
             block.invoke(h0_2.w(composer), changed);
             return kotlin.Unit.INSTANCE;

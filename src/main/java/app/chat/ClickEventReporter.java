@@ -13,10 +13,8 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zx.h1_2;
-import zx.i1_2;
-
 import app.overlay.OverlaySnapshot;
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 
@@ -90,17 +88,15 @@ public final class ClickEventReporter {
         }
         // Any send failure is caught and wrapped here, never thrown to the caller.
         try {
-            h1_2.a_2 companion = h1_2.b;
             NewNativeApi newNativeApi = NewNativeApi.INSTANCE;
             String json = event.toString();
             m0_2.o(json, "toString(...)");
             // Request body is the JSON text encoded with Charsets.UTF_8.
             byte[] bytes = json.getBytes(Charsets.UTF_8);
             m0_2.o(bytes, "getBytes(...)");
-            h1_2.b(newNativeApi.postJson(snapshot, "/newapi/v5/app/logs/event", bytes, "application/json", 5000));
+            newNativeApi.postJson(snapshot, "/newapi/v5/app/logs/event", bytes, "application/json", 5000);
         } catch (Throwable th) {
-            h1_2.a_2 companion = h1_2.b;
-            h1_2.b(i1_2.a(th));
+            ResultKt.createFailure(th);
         }
     }
 

@@ -13,6 +13,7 @@ import j20.m_2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -20,9 +22,6 @@ import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 import pz.p0_2;
-
-import zx.h1_2;
-import zx.i1_2;
 
 @s1_2({"SMAP\nOverlaySnapshot.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverlaySnapshot.kt\ncom/cyralio/assistant/app/network/model/OverlaySnapshotKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,176:1\n1617#2,9:177\n1869#2:186\n1870#2:189\n1626#2:190\n774#2:191\n865#2,2:192\n1#3:187\n1#3:188\n*S KotlinDebug\n*F\n+ 1 OverlaySnapshot.kt\ncom/cyralio/assistant/app/network/model/OverlaySnapshotKt\n*L\n115#1:177,9\n115#1:186\n115#1:189\n115#1:190\n164#1:191\n164#1:192,2\n115#1:188\n*E\n"})
 public final class OverlaySnapshotKt {
@@ -85,20 +84,18 @@ public final class OverlaySnapshotKt {
         m0_2.p(origin, "origin");
         Object result;
         try {
-            h1_2.a_2 companion = h1_2.b;
             URI uri = new URI(origin);
             String host = uri.getHost();
             boolean secure = true;
             if (host == null || uri.getRawUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null || ((uri.getPath() != null && uri.getPath().length() != 0 && !m0_2.g(uri.getPath(), "/")) || (!m0_2.g(uri.getScheme(), "https") && (!m0_2.g(uri.getScheme(), "http") || !CollectionsKt.listOf(new String[]{"127.0.0.1", "::1", "[::1]"}).contains(uri.getHost()))))) {
                 secure = false;
             }
-            result = h1_2.b(secure);
+            result = secure;
         } catch (Throwable th) {
-            h1_2.a_2 companion = h1_2.b;
-            result = h1_2.b(i1_2.a(th));
+            result = ResultKt.createFailure(th);
         }
         // Any exception thrown while parsing, such as a malformed URI, counts as not secure.
-        return (Boolean) (h1_2.i(result) ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     // Returns null for a null map or when the new-session fields fail isNewSessionValid. In that

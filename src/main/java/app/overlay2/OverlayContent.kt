@@ -32,8 +32,6 @@ import androidx.compose.ui.unit.dp
 import app.compose.data.h0_2
 import app.vision.contour.OverlayViewsKt
 import app.vision.contour.VibeAgentTokens
-import az.a_2
-import az.l_2
 import e3.d0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -50,7 +48,6 @@ import app.vision.contour.SupportViewsKt
 import app.vision.contour.ToastPillKt
 import app.vision.contour.TopMembershipNoticeKt
 import overlay.VibeAgentOverlayModelsKt
-import zx.t2_2
 
 /** How long the overlay fades out before it is released. */
 private const val DISMISS_MILLIS = 200L
@@ -221,15 +218,15 @@ fun setBusyFlag(flag: MutableState<Boolean>, value: Boolean) {
 private fun composer(): h0_2 = h0_2.w(currentComposer)
 
 @Composable
-private fun fn0(f: () -> Unit): a_2<t2_2> {
+private fun fn0(f: () -> Unit): () -> Unit {
     val current by rememberUpdatedState(f)
-    return remember { a_2 { current(); t2_2.a } }
+    return remember { { current() } }
 }
 
 @Composable
-private fun <T> fn1(f: (T) -> Unit): l_2<T, t2_2> {
+private fun <T> fn1(f: (T) -> Unit): (T) -> Unit {
     val current by rememberUpdatedState(f)
-    return remember { l_2 { value: T -> current(value); t2_2.a } }
+    return remember { { value: T -> current(value) } }
 }
 
 @Composable

@@ -15,10 +15,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import az.a_2;
-import az.l_2;
-import az.p_2;
-
 import bz.m0_2;
 import bz.s1_2;
 
@@ -33,15 +29,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import overlay.VibeAgentOverlayState;
 
 import u2.a0_2;
-
-import zx.t2_2;
-import zx.u1_2;
 
 /* compiled from: VibeAgentOverlayRootView.kt */
 @s1_2({"SMAP\nVibeAgentOverlayRootView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VibeAgentOverlayRootView.kt\ncom/cyralio/assistant/app/views/overlay/VibeAgentOverlayRootView\n+ 2 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 5 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,97:1\n85#2:98\n117#2,2:99\n1617#3,9:101\n1869#3:110\n1870#3:113\n1626#3:114\n1563#3:115\n1634#3,3:116\n1563#3:119\n1634#3,3:120\n360#3,7:123\n1#4:111\n1#4:112\n1128#5,6:130\n1128#5,6:136\n1128#5,6:142\n1128#5,6:148\n1128#5,6:154\n1128#5,6:160\n1128#5,6:166\n1128#5,6:172\n*S KotlinDebug\n*F\n+ 1 VibeAgentOverlayRootView.kt\ncom/cyralio/assistant/app/views/overlay/VibeAgentOverlayRootView\n*L\n22#1:98\n22#1:99,2\n28#1:101,9\n28#1:110\n28#1:113\n28#1:114\n43#1:115\n43#1:116,3\n44#1:119\n44#1:120,3\n55#1:123,7\n28#1:112\n80#1:130,6\n81#1:136,6\n82#1:142,6\n83#1:148,6\n84#1:154,6\n85#1:160,6\n86#1:166,6\n87#1:172,6\n*E\n"})
@@ -51,21 +50,21 @@ public final class OverlayRootView extends FrameLayout {
     // Listener fields may stay null; a null listener makes its UI event do nothing, because the
     // notify helpers check before calling.
     @m_2
-    public a_2<t2_2> onCloseRequested;
+    public Function0<Unit> onCloseRequested;
     @m_2
-    public a_2<t2_2> onEnableReplyReleaseRequested;
+    public Function0<Unit> onEnableReplyReleaseRequested;
     @m_2
-    public a_2<t2_2> onFindNewTopicRequested;
+    public Function0<Unit> onFindNewTopicRequested;
     @m_2
-    public a_2<t2_2> onGenerateRequested;
+    public Function0<Unit> onGenerateRequested;
     @m_2
-    public a_2<t2_2> onOpenStyleListRequested;
+    public Function0<Unit> onOpenStyleListRequested;
     @m_2
-    public l_2<? super String, t2_2> onPromptTextChangeRequested;
+    public Function1<? super String, Unit> onPromptTextChangeRequested;
     @m_2
-    public a_2<t2_2> onRefineRequested;
+    public Function0<Unit> onRefineRequested;
     @m_2
-    public l_2<? super Integer, t2_2> onSelectStyleRequested;
+    public Function1<? super Integer, Unit> onSelectStyleRequested;
     // The initial state uses every default: the mask 4194303 has its low 22 bits set, one per
     // constructor argument, so none of the literal values passed here are used.
     @j20.l_2
@@ -77,14 +76,14 @@ public final class OverlayRootView extends FrameLayout {
         ComposeView composeView = new ComposeView(context);
         // The lambda is wrapped by a0_2.c under key 1321944632, the same key content passes to
         // t0_2.R.
-        composeView.setContent((p_2) a0_2.c(1321944632, true,
-                (p_2<h0_2, Integer, t2_2>) (composer, changed) -> content(this, composer, changed)));
+        composeView.setContent((Function2) a0_2.c(1321944632, true,
+                (Function2<h0_2, Integer, Unit>) (composer, changed) -> content(this, composer, changed)));
         // -1 by -1 is MATCH_PARENT in both directions, so the ComposeView fills this frame.
         addView(composeView, new FrameLayout.LayoutParams(-1, -1));
     }
 
-    // Composable body run on each composition; it returns t2_2.a whether it draws or skips.
-    public static t2_2 content(OverlayRootView overlayRootView, h0_2 composer, int changed) {
+    // Composable body run on each composition; it returns Unit.INSTANCE whether it draws or skips.
+    public static Unit content(OverlayRootView overlayRootView, h0_2 composer, int changed) {
         // (changed & 3) != 2 and the low bit go to composer.I; when it returns false, q0 in the
         // else branch skips the body and the earlier output stays.
         if (composer.I((changed & 3) != 2, changed & 1)) {
@@ -102,175 +101,175 @@ public final class OverlayRootView extends FrameLayout {
             // composition, and Q stores the new lambda so later runs reuse it. The same pattern
             // repeats for all eight callbacks in a fixed order that must not change between runs.
             if (invalid || onClose == h0_2.a.a()) {
-                onClose = (a_2<t2_2>) () -> content$notifyClose(overlayRootView);
+                onClose = (Function0<Unit>) () -> content$notifyClose(overlayRootView);
                 composer.Q(onClose);
             }
             invalid = composer.d0(overlayRootView);
             Object onGenerate = composer.b0();
             if (invalid || onGenerate == h0_2.a.a()) {
-                onGenerate = (a_2<t2_2>) () -> content$notifyGenerate(overlayRootView);
+                onGenerate = (Function0<Unit>) () -> content$notifyGenerate(overlayRootView);
                 composer.Q(onGenerate);
             }
             invalid = composer.d0(overlayRootView);
             Object onFindNewTopic = composer.b0();
             if (invalid || onFindNewTopic == h0_2.a.a()) {
-                onFindNewTopic = (a_2<t2_2>) () -> content$notifyFindNewTopic(overlayRootView);
+                onFindNewTopic = (Function0<Unit>) () -> content$notifyFindNewTopic(overlayRootView);
                 composer.Q(onFindNewTopic);
             }
             invalid = composer.d0(overlayRootView);
             Object onRefine = composer.b0();
             if (invalid || onRefine == h0_2.a.a()) {
-                onRefine = (a_2<t2_2>) () -> content$notifyRefine(overlayRootView);
+                onRefine = (Function0<Unit>) () -> content$notifyRefine(overlayRootView);
                 composer.Q(onRefine);
             }
             invalid = composer.d0(overlayRootView);
             Object onPromptTextChange = composer.b0();
             if (invalid || onPromptTextChange == h0_2.a.a()) {
-                onPromptTextChange = (l_2<String, t2_2>) text -> content$notifyPromptTextChange(overlayRootView, text);
+                onPromptTextChange = (Function1<String, Unit>) text -> content$notifyPromptTextChange(overlayRootView, text);
                 composer.Q(onPromptTextChange);
             }
             invalid = composer.d0(overlayRootView);
             Object onSelectStyle = composer.b0();
             if (invalid || onSelectStyle == h0_2.a.a()) {
-                onSelectStyle = (l_2<Integer, t2_2>) styleId -> content$notifySelectStyle(overlayRootView, styleId);
+                onSelectStyle = (Function1<Integer, Unit>) styleId -> content$notifySelectStyle(overlayRootView, styleId);
                 composer.Q(onSelectStyle);
             }
             invalid = composer.d0(overlayRootView);
             Object onOpenStyleList = composer.b0();
             if (invalid || onOpenStyleList == h0_2.a.a()) {
-                onOpenStyleList = (a_2<t2_2>) () -> content$notifyOpenStyleList(overlayRootView);
+                onOpenStyleList = (Function0<Unit>) () -> content$notifyOpenStyleList(overlayRootView);
                 composer.Q(onOpenStyleList);
             }
             invalid = composer.d0(overlayRootView);
             Object onEnableReplyRelease = composer.b0();
             if (invalid || onEnableReplyRelease == h0_2.a.a()) {
-                onEnableReplyRelease = (a_2<t2_2>) () -> content$notifyEnableReplyRelease(overlayRootView);
+                onEnableReplyRelease = (Function0<Unit>) () -> content$notifyEnableReplyRelease(overlayRootView);
                 composer.Q(onEnableReplyRelease);
             }
             // Arguments are positional: state, close, generate, find topic, refine, prompt text,
             // select style, open style list, enable reply release, then the composer and 0 as its
             // changed flags.
-            OverlayContentKt.VibeAgentOverlayApp(overlayState, (a_2) onClose, (a_2) onGenerate, (a_2) onFindNewTopic, (a_2) onRefine, (l_2) onPromptTextChange, (l_2) onSelectStyle, (a_2) onOpenStyleList, (a_2) onEnableReplyRelease, composer, 0);
+            OverlayContentKt.VibeAgentOverlayApp(overlayState, (Function0) onClose, (Function0) onGenerate, (Function0) onFindNewTopic, (Function0) onRefine, (Function1) onPromptTextChange, (Function1) onSelectStyle, (Function0) onOpenStyleList, (Function0) onEnableReplyRelease, composer, 0);
             if (t0_2.H()) {
                 t0_2.Q();
             }
         } else {
             composer.q0();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // The field is read when the event fires, not when the lambda was remembered, so a later
     // setter call takes effect without recomposition; the other notify helpers follow the same
     // null-checked pattern.
-    public static t2_2 content$notifyClose(OverlayRootView overlayRootView) {
-        a_2<t2_2> callback = overlayRootView.onCloseRequested;
+    public static Unit content$notifyClose(OverlayRootView overlayRootView) {
+        Function0<Unit> callback = overlayRootView.onCloseRequested;
         if (callback != null) {
-            callback.e();
+            callback.invoke();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static t2_2 content$notifyEnableReplyRelease(OverlayRootView overlayRootView) {
-        a_2<t2_2> callback = overlayRootView.onEnableReplyReleaseRequested;
+    public static Unit content$notifyEnableReplyRelease(OverlayRootView overlayRootView) {
+        Function0<Unit> callback = overlayRootView.onEnableReplyReleaseRequested;
         if (callback != null) {
-            callback.e();
+            callback.invoke();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static t2_2 content$notifyFindNewTopic(OverlayRootView overlayRootView) {
-        a_2<t2_2> callback = overlayRootView.onFindNewTopicRequested;
+    public static Unit content$notifyFindNewTopic(OverlayRootView overlayRootView) {
+        Function0<Unit> callback = overlayRootView.onFindNewTopicRequested;
         if (callback != null) {
-            callback.e();
+            callback.invoke();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static t2_2 content$notifyGenerate(OverlayRootView overlayRootView) {
-        a_2<t2_2> callback = overlayRootView.onGenerateRequested;
+    public static Unit content$notifyGenerate(OverlayRootView overlayRootView) {
+        Function0<Unit> callback = overlayRootView.onGenerateRequested;
         if (callback != null) {
-            callback.e();
+            callback.invoke();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static t2_2 content$notifyOpenStyleList(OverlayRootView overlayRootView) {
-        a_2<t2_2> callback = overlayRootView.onOpenStyleListRequested;
+    public static Unit content$notifyOpenStyleList(OverlayRootView overlayRootView) {
+        Function0<Unit> callback = overlayRootView.onOpenStyleListRequested;
         if (callback != null) {
-            callback.e();
+            callback.invoke();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static t2_2 content$notifyPromptTextChange(OverlayRootView overlayRootView, String text) {
+    public static Unit content$notifyPromptTextChange(OverlayRootView overlayRootView, String text) {
         // The text goes through m0_2.p before the listener sees it; with no listener the text is
         // dropped.
         m0_2.p(text, "text");
-        l_2<? super String, t2_2> callback = overlayRootView.onPromptTextChangeRequested;
+        Function1<? super String, Unit> callback = overlayRootView.onPromptTextChangeRequested;
         if (callback != null) {
-            callback.f(text);
+            callback.invoke(text);
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static t2_2 content$notifyRefine(OverlayRootView overlayRootView) {
-        a_2<t2_2> callback = overlayRootView.onRefineRequested;
+    public static Unit content$notifyRefine(OverlayRootView overlayRootView) {
+        Function0<Unit> callback = overlayRootView.onRefineRequested;
         if (callback != null) {
-            callback.e();
+            callback.invoke();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static t2_2 content$notifySelectStyle(OverlayRootView overlayRootView, int styleId) {
-        l_2<? super Integer, t2_2> callback = overlayRootView.onSelectStyleRequested;
+    public static Unit content$notifySelectStyle(OverlayRootView overlayRootView, int styleId) {
+        Function1<? super Integer, Unit> callback = overlayRootView.onSelectStyleRequested;
         if (callback != null) {
             // The int from the UI is boxed with Integer.valueOf to fit the Integer-typed listener.
-            callback.f(Integer.valueOf(styleId));
+            callback.invoke(Integer.valueOf(styleId));
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @m_2
-    public final a_2<t2_2> getOnCloseRequested() {
+    public final Function0<Unit> getOnCloseRequested() {
         return this.onCloseRequested;
     }
 
     @m_2
-    public final a_2<t2_2> getOnEnableReplyReleaseRequested() {
+    public final Function0<Unit> getOnEnableReplyReleaseRequested() {
         return this.onEnableReplyReleaseRequested;
     }
 
     @m_2
-    public final a_2<t2_2> getOnFindNewTopicRequested() {
+    public final Function0<Unit> getOnFindNewTopicRequested() {
         return this.onFindNewTopicRequested;
     }
 
     @m_2
-    public final a_2<t2_2> getOnGenerateRequested() {
+    public final Function0<Unit> getOnGenerateRequested() {
         return this.onGenerateRequested;
     }
 
     @m_2
-    public final a_2<t2_2> getOnOpenStyleListRequested() {
+    public final Function0<Unit> getOnOpenStyleListRequested() {
         return this.onOpenStyleListRequested;
     }
 
     // The unchecked cast only narrows the stored wildcard type; the same listener object is
     // returned.
     @m_2
-    public final l_2<String, t2_2> getOnPromptTextChangeRequested() {
-        return (l_2<String, t2_2>) this.onPromptTextChangeRequested;
+    public final Function1<String, Unit> getOnPromptTextChangeRequested() {
+        return (Function1<String, Unit>) this.onPromptTextChangeRequested;
     }
 
     @m_2
-    public final a_2<t2_2> getOnRefineRequested() {
+    public final Function0<Unit> getOnRefineRequested() {
         return this.onRefineRequested;
     }
 
     @m_2
-    public final l_2<Integer, t2_2> getOnSelectStyleRequested() {
-        return (l_2<Integer, t2_2>) this.onSelectStyleRequested;
+    public final Function1<Integer, Unit> getOnSelectStyleRequested() {
+        return (Function1<Integer, Unit>) this.onSelectStyleRequested;
     }
 
     @j20.l_2
@@ -278,35 +277,35 @@ public final class OverlayRootView extends FrameLayout {
         return (VibeAgentOverlayState) this.overlayState.getValue();
     }
 
-    public final void setOnCloseRequested(@m_2 a_2<t2_2> callback) {
+    public final void setOnCloseRequested(@m_2 Function0<Unit> callback) {
         this.onCloseRequested = callback;
     }
 
-    public final void setOnEnableReplyReleaseRequested(@m_2 a_2<t2_2> callback) {
+    public final void setOnEnableReplyReleaseRequested(@m_2 Function0<Unit> callback) {
         this.onEnableReplyReleaseRequested = callback;
     }
 
-    public final void setOnFindNewTopicRequested(@m_2 a_2<t2_2> callback) {
+    public final void setOnFindNewTopicRequested(@m_2 Function0<Unit> callback) {
         this.onFindNewTopicRequested = callback;
     }
 
-    public final void setOnGenerateRequested(@m_2 a_2<t2_2> callback) {
+    public final void setOnGenerateRequested(@m_2 Function0<Unit> callback) {
         this.onGenerateRequested = callback;
     }
 
-    public final void setOnOpenStyleListRequested(@m_2 a_2<t2_2> callback) {
+    public final void setOnOpenStyleListRequested(@m_2 Function0<Unit> callback) {
         this.onOpenStyleListRequested = callback;
     }
 
-    public final void setOnPromptTextChangeRequested(@m_2 l_2<? super String, t2_2> callback) {
+    public final void setOnPromptTextChangeRequested(@m_2 Function1<? super String, Unit> callback) {
         this.onPromptTextChangeRequested = callback;
     }
 
-    public final void setOnRefineRequested(@m_2 a_2<t2_2> callback) {
+    public final void setOnRefineRequested(@m_2 Function0<Unit> callback) {
         this.onRefineRequested = callback;
     }
 
-    public final void setOnSelectStyleRequested(@m_2 l_2<? super Integer, t2_2> callback) {
+    public final void setOnSelectStyleRequested(@m_2 Function1<? super Integer, Unit> callback) {
         this.onSelectStyleRequested = callback;
     }
 
@@ -323,13 +322,13 @@ public final class OverlayRootView extends FrameLayout {
         if (map != null) {
             Object obj = map.get("style_list");
             List list = obj instanceof List ? (List) obj : null;
-            List<zx.y0_2> styleOptions = null;
+            List<Pair> styleOptions = null;
             if (list != null) {
-                List<zx.y0_2> parsedOptions = new ArrayList<>();
+                List<Pair> parsedOptions = new ArrayList<>();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object element = it.next();
-                    zx.y0_2 option = null;
+                    Pair option = null;
                     // Elements that are not maps yield no option and are skipped.
                     Map styleMap = element instanceof Map ? (Map) element : null;
                     if (styleMap != null) {
@@ -365,9 +364,9 @@ public final class OverlayRootView extends FrameLayout {
                             if (StringsKt.isBlank(name2)) {
                                 name2 = "风格" + id;
                             }
-                            // u1_2.a pairs the id with the name; below, e() is read as the id and
-                            // f() as the name.
-                            option = u1_2.a(Long.valueOf(id), name2);
+                            // TuplesKt.to pairs the id with the name; below, getFirst() is read as
+                            // the id and getSecond() as the name.
+                            option = TuplesKt.to(Long.valueOf(id), name2);
                         }
                     }
                     if (option != null) {
@@ -376,7 +375,7 @@ public final class OverlayRootView extends FrameLayout {
                 }
                 styleOptions = parsedOptions;
             }
-            List<zx.y0_2> styles = styleOptions;
+            List<Pair> styles = styleOptions;
             if (styles == null) {
                 // Reached only when style_list was missing or not a List; a list whose elements
                 // were all rejected is kept as parsed.
@@ -386,15 +385,15 @@ public final class OverlayRootView extends FrameLayout {
             // refers to the same style; collectionSizeOrDefault(styles, 10) supplies the initial
             // capacity.
             ArrayList<String> styleNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
-            Iterator<zx.y0_2> nameIterator = styles.iterator();
+            Iterator<Pair> nameIterator = styles.iterator();
             while (nameIterator.hasNext()) {
-                styleNames.add((String) nameIterator.next().f());
+                styleNames.add((String) nameIterator.next().getSecond());
             }
             ArrayList<String> styleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
-            Iterator<zx.y0_2> idIterator = styles.iterator();
+            Iterator<Pair> idIterator = styles.iterator();
             while (idIterator.hasNext()) {
                 // Ids become decimal strings, e.g. 12L gives "12".
-                styleIds.add(String.valueOf(((Number) idIterator.next().e()).longValue()));
+                styleIds.add(String.valueOf(((Number) idIterator.next().getFirst()).longValue()));
             }
             Object value = map.get("chat_style_id");
             int chatStyleId = 0;
@@ -416,11 +415,11 @@ public final class OverlayRootView extends FrameLayout {
             // compared, e.g. ids [4, 9] with chatStyleId 9 give index 1, while 5 finds nothing and
             // leaves 0.
             if (!styleNames.isEmpty() && chatStyleId > 0) {
-                Iterator<zx.y0_2> iterator = styles.iterator();
+                Iterator<Pair> iterator = styles.iterator();
                 int index = 0;
                 int foundIndex = -1;
                 while (iterator.hasNext()) {
-                    if (((int) ((Number) iterator.next().e()).longValue()) == chatStyleId) {
+                    if (((int) ((Number) iterator.next().getFirst()).longValue()) == chatStyleId) {
                         foundIndex = index;
                         break;
                     }

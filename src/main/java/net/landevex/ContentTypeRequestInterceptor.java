@@ -14,8 +14,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.errors.NetworkRequest;
-
-import zx.t2_2;
+import kotlin.Unit;
 
 /** Adds endpoint-specific JSON or SSE headers. */
 @StabilityInferred(parameters = 1)
@@ -41,7 +40,7 @@ public final class ContentTypeRequestInterceptor implements RequestInterceptor {
         out.putIfAbsent("Cache-Control", "no-cache");
         break;
       case TosUpload: {
-        t2_2 unit = t2_2.a;
+        Unit unit = Unit.INSTANCE;
         break;
       }
       default:

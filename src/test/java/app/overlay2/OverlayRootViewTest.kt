@@ -32,7 +32,6 @@ import overlay.PostState
 import overlay.RestrictionKind
 import overlay.VibeAgentOverlayModelsKt
 import overlay.VibeAgentOverlayState
-import zx.t2_2
 import java.time.Duration
 
 /** The overlay root with a state: its texts, and each control's callback. */
@@ -51,13 +50,13 @@ class OverlayRootViewTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         OverlayTouch.endInfiniteAnimations()
         view = OverlayRootView(app)
-        view.setOnCloseRequested { events += "close"; t2_2.a }
-        view.setOnGenerateRequested { events += "generate"; t2_2.a }
-        view.setOnFindNewTopicRequested { events += "newTopic"; t2_2.a }
-        view.setOnRefineRequested { events += "refine"; t2_2.a }
-        view.setOnPromptTextChangeRequested { events += "text:$it"; t2_2.a }
-        view.setOnSelectStyleRequested { events += "style:$it"; t2_2.a }
-        view.setOnOpenStyleListRequested { events += "styleList"; t2_2.a }
+        view.setOnCloseRequested { events += "close" }
+        view.setOnGenerateRequested { events += "generate" }
+        view.setOnFindNewTopicRequested { events += "newTopic" }
+        view.setOnRefineRequested { events += "refine" }
+        view.setOnPromptTextChangeRequested { events += "text:$it" }
+        view.setOnSelectStyleRequested { events += "style:$it" }
+        view.setOnOpenStyleListRequested { events += "styleList" }
     }
 
     /** Shows the overlay with [state] in an activity's window. */
@@ -140,8 +139,8 @@ class OverlayRootViewTest {
         tap(text = refine)
         // A loading button shows a spinner that never settles under the test clock; its guard is
         // checked directly.
-        OverlayViewsKt.invokeActionIfEnabled(true, true) { events += "loading"; t2_2.a }
-        OverlayViewsKt.invokeActionIfEnabled(false, false) { events += "disabled"; t2_2.a }
+        OverlayViewsKt.invokeActionIfEnabled(true, true) { events += "loading" }
+        OverlayViewsKt.invokeActionIfEnabled(false, false) { events += "disabled" }
         assertEquals(emptyList<String>(), events)
     }
 

@@ -31,6 +31,5 @@ class ObjectKeyUploadSuspend(
                     OverlayAnalysisController.updateProgress(controller, progress)
                 }
             }
-            zx.t2_2.a
         }
 }

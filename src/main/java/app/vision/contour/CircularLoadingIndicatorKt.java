@@ -1,7 +1,5 @@
 package app.vision.contour;
 
-import az.l_2;
-
 import b1.z7_2;
 
 import bz.s1_2;
@@ -16,6 +14,8 @@ import app.compose.data.u6_2;
 import app.compose.data.z_2;
 
 import j20.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import l3.m7_2;
 
@@ -30,8 +30,6 @@ import p0.p_2;
 import p0.u0_2;
 
 import s0.j1_2;
-
-import zx.t2_2;
 
 @s1_2("SMAP\nCircularLoadingIndicator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircularLoadingIndicator.kt\ncom/cyralio/assistant/app/views/overlay/components/CircularLoadingIndicatorKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,56:1\n122#2:57\n122#2:58\n1128#3,6:59\n*S KotlinDebug\n*F\n+ 1 CircularLoadingIndicator.kt\ncom/cyralio/assistant/app/views/overlay/components/CircularLoadingIndicatorKt\n*L\n22#1:57\n23#1:58\n45#1:59,6\n*E\n")
 public final class CircularLoadingIndicatorKt {
@@ -115,12 +113,12 @@ public final class CircularLoadingIndicatorKt {
                 // The copy is needed because strokeWidth is reassigned above, and Java lambdas
                 // capture only effectively final locals.
                 float arcStrokeWidth = strokeWidth;
-                l_2<f_2, t2_2> drawArc = drawScope -> drawIndicatorArc(arcStrokeWidth, color, rotationState, sweep,
+                Function1<f_2, Unit> drawArc = drawScope -> drawIndicatorArc(arcStrokeWidth, color, rotationState, sweep,
                         drawScope);
                 restartGroup.Q(drawArc);
                 onDraw = drawArc;
             }
-            j1_2.d(sizedModifier, (l_2) onDraw, restartGroup, 0);
+            j1_2.d(sizedModifier, (Function1) onDraw, restartGroup, 0);
             if (t0_2.H()) {
                 t0_2.Q();
             }
@@ -139,7 +137,7 @@ public final class CircularLoadingIndicatorKt {
         }
     }
 
-    public static final t2_2 drawIndicatorArc(float strokeWidth, long color, f8_2 rotation, f8_2 sweep,
+    public static final Unit drawIndicatorArc(float strokeWidth, long color, f8_2 rotation, f8_2 sweep,
             f_2 drawScope) {
         // Example: rotation 0 with sweep 28 draws from -90 to -62 degrees. Because sweep stays
         // between 28 and 292, the arc is never empty and never a full ring.
@@ -147,12 +145,12 @@ public final class CircularLoadingIndicatorKt {
         // Offset by -90 so the arc starts at the top
         f_2.T8(drawScope, color, ((Number) rotation.getValue()).floatValue() - 90.0F,
                 ((Number) sweep.getValue()).floatValue(), false, 0L, 0L, 0.0F, stroke, null, 0, 880, null);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 recomposeIndicator(long color, float strokeWidth, float size, d0_2 modifier, int changed,
+    public static final Unit recomposeIndicator(long color, float strokeWidth, float size, d0_2 modifier, int changed,
             int defaults, h0_2 composer, int force) {
         CircularLoadingIndicator(color, strokeWidth, size, modifier, composer, u5_2.a(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

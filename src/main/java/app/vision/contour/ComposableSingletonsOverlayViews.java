@@ -1,7 +1,5 @@
 package app.vision.contour;
 
-import az.p_2;
-
 import b1.z7_2;
 
 import bz.s1_2;
@@ -15,12 +13,12 @@ import app.compose.data.t0_2;
 import app.compose.data.z_2;
 
 import j20.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l3.n2_2;
 
 import u2.a0_2;
-
-import zx.t2_2;
 
 @s1_2("SMAP\nOverlayViews.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$OverlayViewsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,867:1\n122#2:868\n*S KotlinDebug\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$OverlayViewsKt\n*L\n119#1:868\n*E\n")
 public final class ComposableSingletonsOverlayViews {
@@ -31,12 +29,12 @@ public final class ComposableSingletonsOverlayViews {
      * two equal.
      */
     @l_2
-    public static p_2<h0_2, Integer, t2_2> closeIcon = (p_2<h0_2, Integer, t2_2>) (p_2) a0_2.c(1625957811, false,
-            (p_2<h0_2, Integer, t2_2>) (composer, changed) -> closeIconContent(composer, (int) changed));
+    public static Function2<h0_2, Integer, Unit> closeIcon = (Function2<h0_2, Integer, Unit>) (Function2) a0_2.c(1625957811, false,
+            (Function2<h0_2, Integer, Unit>) (composer, changed) -> closeIconContent(composer, (int) changed));
 
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final t2_2 closeIconContent(h0_2 composer, int changed) {
+    public static final Unit closeIconContent(h0_2 composer, int changed) {
         if (composer.I((changed & 3) != 2, changed & 1)) {
             if (t0_2.H()) {
                 t0_2.R(1625957811, changed, -1,
@@ -53,11 +51,11 @@ public final class ComposableSingletonsOverlayViews {
         } else {
             composer.q0();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @l_2
-    public final p_2<h0_2, Integer, t2_2> getCloseIcon() {
+    public final Function2<h0_2, Integer, Unit> getCloseIcon() {
         return closeIcon;
     }
 }

@@ -1,7 +1,5 @@
 package app.vision.contour;
 
-import az.p_2;
-
 import b1.b0_2;
 import b1.z7_2;
 
@@ -14,12 +12,12 @@ import app.compose.data.t0_2;
 import app.compose.data.z_2;
 
 import j20.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l3.n2_2;
 
 import u2.a0_2;
-
-import zx.t2_2;
 
 @s1_2("SMAP\nReplyViews.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReplyViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$ReplyViewsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,857:1\n122#2:858\n122#2:859\n*S KotlinDebug\n*F\n+ 1 ReplyViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$ReplyViewsKt\n*L\n781#1:858\n782#1:859\n*E\n")
 public final class ComposableSingletonsReplyViews {
@@ -30,12 +28,12 @@ public final class ComposableSingletonsReplyViews {
      * either changes.
      */
     @l_2
-    public static p_2<h0_2, Integer, t2_2> divider = (p_2<h0_2, Integer, t2_2>) (p_2) a0_2.c(-2004476686, false,
-            (p_2<h0_2, Integer, t2_2>) (composer, changed) -> dividerContent(composer, (int) changed));
+    public static Function2<h0_2, Integer, Unit> divider = (Function2<h0_2, Integer, Unit>) (Function2) a0_2.c(-2004476686, false,
+            (Function2<h0_2, Integer, Unit>) (composer, changed) -> dividerContent(composer, (int) changed));
 
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final t2_2 dividerContent(h0_2 composer, int changed) {
+    public static final Unit dividerContent(h0_2 composer, int changed) {
         if (composer.I((changed & 3) != 2, changed & 1)) {
             if (t0_2.H()) {
                 t0_2.R(-2004476686, changed, -1,
@@ -50,14 +48,14 @@ public final class ComposableSingletonsReplyViews {
         } else {
             composer.q0();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Returns the shared static lambda instead of building a new one per call.
      */
     @l_2
-    public final p_2<h0_2, Integer, t2_2> getDivider() {
+    public final Function2<h0_2, Integer, Unit> getDivider() {
         return divider;
     }
 }

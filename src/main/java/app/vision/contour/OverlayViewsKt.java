@@ -5,9 +5,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import az.a_2;
-import az.l_2;
-
 import b1.b0_2;
 import b1.c8_2;
 import b1.g0_2;
@@ -86,7 +83,15 @@ import s0.x5_2;
 import u2.a0_2;
 
 import app.util.BrandNameUtils;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -94,32 +99,29 @@ import v4.v0_2;
 
 import z0.j_2;
 
-import zx.t2_2;
-import zx.y0_2;
-
 @s1_2("SMAP\nOverlayViews.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/OverlayViewsKt\n+ 2 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 3 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 4 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 5 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 6 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 7 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 8 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 9 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 10 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 11 IntSize.kt\nandroidx/compose/ui/unit/IntSize\n+ 12 InlineClassHelper.kt\nandroidx/compose/ui/util/InlineClassHelperKt\n+ 13 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 14 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 15 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,867:1\n87#2:868\n84#2,9:869\n94#2:977\n87#2,6:1092\n94#2:1167\n87#2:1218\n83#2,10:1219\n94#2:1255\n87#2,6:1441\n94#2:1472\n81#3,6:878\n88#3,6:893\n81#3,6:911\n88#3,6:926\n81#3,6:940\n88#3,6:955\n96#3:965\n96#3:971\n96#3:976\n81#3,6:988\n88#3,6:1003\n81#3,6:1024\n88#3,6:1039\n96#3:1048\n96#3:1052\n81#3,6:1068\n88#3,6:1083\n81#3,6:1098\n88#3,6:1113\n81#3,6:1133\n88#3,6:1148\n96#3:1157\n96#3:1166\n96#3:1170\n81#3,6:1195\n88#3,6:1210\n81#3,6:1229\n88#3,6:1244\n96#3:1254\n96#3:1258\n81#3,6:1278\n88#3,6:1293\n81#3,6:1310\n88#3,6:1325\n96#3:1334\n96#3:1338\n81#3,6:1353\n88#3,6:1368\n81#3,6:1385\n88#3,6:1400\n96#3:1421\n96#3:1431\n81#3,6:1447\n88#3,6:1462\n96#3:1471\n81#3,6:1513\n88#3,6:1528\n81#3,6:1541\n88#3,6:1556\n96#3:1575\n96#3:1579\n81#3,6:1598\n88#3,6:1613\n96#3:1622\n81#3,6:1644\n88#3,6:1659\n96#3:1670\n81#3,6:1684\n88#3,6:1699\n96#3:1710\n391#4,9:884\n400#4:899\n391#4,9:917\n400#4:932\n391#4,9:946\n400#4:961\n401#4,2:963\n401#4,2:969\n401#4,2:974\n391#4,9:994\n400#4:1009\n391#4,9:1030\n400#4,3:1045\n401#4,2:1050\n391#4,9:1074\n400#4:1089\n391#4,9:1104\n400#4:1119\n391#4,9:1139\n400#4,3:1154\n401#4,2:1164\n401#4,2:1168\n391#4,9:1201\n400#4:1216\n391#4,9:1235\n400#4:1250\n401#4,2:1252\n401#4,2:1256\n391#4,9:1284\n400#4:1299\n391#4,9:1316\n400#4,3:1331\n401#4,2:1336\n391#4,9:1359\n400#4:1374\n391#4,9:1391\n400#4:1406\n401#4,2:1419\n401#4,2:1429\n391#4,9:1453\n400#4,3:1468\n391#4,9:1519\n400#4:1534\n391#4,9:1547\n400#4:1562\n401#4,2:1573\n401#4,2:1577\n391#4,9:1604\n400#4,3:1619\n391#4,9:1650\n400#4:1665\n401#4,2:1668\n391#4,9:1690\n400#4:1705\n401#4,2:1708\n122#5:900\n122#5:933\n122#5:962\n122#5:967\n122#5:968\n127#5:973\n122#5:978\n122#5:1010\n127#5:1011\n122#5:1012\n122#5:1013\n122#5:1054\n122#5:1055\n122#5:1056\n122#5:1057\n122#5:1090\n122#5:1091\n122#5:1120\n122#5:1121\n122#5:1122\n122#5:1159\n122#5:1160\n122#5:1161\n122#5:1162\n122#5:1163\n122#5:1172\n122#5:1173\n122#5:1180\n132#5:1182\n132#5:1183\n122#5:1184\n122#5:1185\n122#5:1217\n122#5:1251\n132#5:1263\n122#5:1264\n132#5:1265\n132#5:1266\n122#5:1267\n122#5:1340\n122#5:1343\n127#5:1344\n122#5:1345\n122#5:1346\n122#5:1433\n122#5:1440\n122#5:1479\n122#5:1480\n122#5:1494\n122#5:1495\n122#5:1499\n122#5:1500\n127#5:1501\n122#5:1502\n122#5:1564\n122#5:1572\n127#5:1587\n122#5:1588\n122#5:1631\n122#5:1632\n127#5:1633\n122#5:1634\n122#5:1666\n122#5:1667\n122#5:1672\n122#5:1673\n122#5:1674\n122#5:1706\n122#5:1707\n70#6:901\n67#6,9:902\n77#6:972\n70#6:979\n68#6,8:980\n70#6:1014\n67#6,9:1015\n77#6:1049\n77#6:1053\n70#6:1058\n67#6,9:1059\n70#6:1123\n67#6,9:1124\n77#6:1158\n77#6:1171\n70#6:1186\n68#6,8:1187\n77#6:1259\n70#6:1268\n67#6,9:1269\n70#6:1300\n67#6,9:1301\n77#6:1335\n77#6:1339\n70#6:1375\n67#6,9:1376\n77#6:1422\n70#6:1503\n67#6,9:1504\n77#6:1580\n70#6:1589\n68#6,8:1590\n77#6:1623\n70#6:1635\n68#6,8:1636\n77#6:1671\n70#6:1675\n68#6,8:1676\n77#6:1711\n99#7,6:934\n106#7:966\n99#7,6:1347\n106#7:1432\n99#7,6:1535\n106#7:1576\n1128#8,6:1174\n1128#8,6:1407\n1128#8,6:1413\n1128#8,6:1423\n1128#8,6:1434\n1128#8,6:1473\n1128#8,6:1482\n1128#8,3:1488\n1131#8,3:1496\n1128#8,6:1565\n1128#8,6:1581\n1128#8,6:1712\n75#9:1181\n75#9:1260\n75#9:1261\n75#9:1341\n75#9:1342\n75#9:1481\n1#10:1262\n54#11:1491\n85#12:1492\n68#13:1493\n1869#14:1563\n1870#14:1571\n85#15:1624\n85#15:1625\n85#15:1626\n85#15:1627\n85#15:1628\n117#15,2:1629\n*S KotlinDebug\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/OverlayViewsKt\n*L\n81#1:868\n81#1:869,9\n81#1:977\n226#1:1092,6\n226#1:1167\n393#1:1218\n393#1:1219,10\n393#1:1255\n686#1:1441,6\n686#1:1472\n81#1:878,6\n81#1:893,6\n82#1:911,6\n82#1:926,6\n87#1:940,6\n87#1:955,6\n87#1:965\n82#1:971\n81#1:976\n156#1:988,6\n156#1:1003,6\n160#1:1024,6\n160#1:1039,6\n160#1:1048\n156#1:1052\n216#1:1068,6\n216#1:1083,6\n226#1:1098,6\n226#1:1113,6\n246#1:1133,6\n246#1:1148,6\n246#1:1157\n226#1:1166\n216#1:1170\n383#1:1195,6\n383#1:1210,6\n393#1:1229,6\n393#1:1244,6\n393#1:1254\n383#1:1258\n521#1:1278,6\n521#1:1293,6\n528#1:1310,6\n528#1:1325,6\n528#1:1334\n521#1:1338\n569#1:1353,6\n569#1:1368,6\n580#1:1385,6\n580#1:1400,6\n580#1:1421\n569#1:1431\n686#1:1447,6\n686#1:1462,6\n686#1:1471\n819#1:1513,6\n819#1:1528,6\n827#1:1541,6\n827#1:1556,6\n827#1:1575\n819#1:1579\n337#1:1598,6\n337#1:1613,6\n337#1:1622\n639#1:1644,6\n639#1:1659,6\n639#1:1670\n755#1:1684,6\n755#1:1699,6\n755#1:1710\n81#1:884,9\n81#1:899\n82#1:917,9\n82#1:932\n87#1:946,9\n87#1:961\n87#1:963,2\n82#1:969,2\n81#1:974,2\n156#1:994,9\n156#1:1009\n160#1:1030,9\n160#1:1045,3\n156#1:1050,2\n216#1:1074,9\n216#1:1089\n226#1:1104,9\n226#1:1119\n246#1:1139,9\n246#1:1154,3\n226#1:1164,2\n216#1:1168,2\n383#1:1201,9\n383#1:1216\n393#1:1235,9\n393#1:1250\n393#1:1252,2\n383#1:1256,2\n521#1:1284,9\n521#1:1299\n528#1:1316,9\n528#1:1331,3\n521#1:1336,2\n569#1:1359,9\n569#1:1374\n580#1:1391,9\n580#1:1406\n580#1:1419,2\n569#1:1429,2\n686#1:1453,9\n686#1:1468,3\n819#1:1519,9\n819#1:1534\n827#1:1547,9\n827#1:1562\n827#1:1573,2\n819#1:1577,2\n337#1:1604,9\n337#1:1619,3\n639#1:1650,9\n639#1:1665\n639#1:1668,2\n755#1:1690,9\n755#1:1705\n755#1:1708,2\n85#1:900\n90#1:933\n96#1:962\n112#1:967\n113#1:968\n127#1:973\n157#1:978\n165#1:1010\n168#1:1011\n170#1:1012\n172#1:1013\n210#1:1054\n211#1:1055\n212#1:1056\n213#1:1057\n229#1:1090\n231#1:1091\n241#1:1120\n243#1:1121\n249#1:1122\n273#1:1159\n282#1:1160\n287#1:1161\n290#1:1162\n295#1:1163\n312#1:1172\n313#1:1173\n330#1:1180\n379#1:1182\n380#1:1183\n381#1:1184\n389#1:1185\n393#1:1217\n397#1:1251\n507#1:1263\n509#1:1264\n511#1:1265\n516#1:1266\n526#1:1267\n565#1:1340\n572#1:1343\n575#1:1344\n576#1:1345\n578#1:1346\n627#1:1433\n689#1:1440\n789#1:1479\n790#1:1480\n813#1:1494\n816#1:1495\n822#1:1499\n823#1:1500\n825#1:1501\n825#1:1502\n841#1:1564\n851#1:1572\n341#1:1587\n342#1:1588\n641#1:1631\n642#1:1632\n646#1:1633\n646#1:1634\n655#1:1666\n656#1:1667\n757#1:1672\n758#1:1673\n759#1:1674\n766#1:1706\n767#1:1707\n82#1:901\n82#1:902,9\n82#1:972\n156#1:979\n156#1:980,8\n160#1:1014\n160#1:1015,9\n160#1:1049\n156#1:1053\n216#1:1058\n216#1:1059,9\n246#1:1123\n246#1:1124,9\n246#1:1158\n216#1:1171\n383#1:1186\n383#1:1187,8\n383#1:1259\n521#1:1268\n521#1:1269,9\n528#1:1300\n528#1:1301,9\n528#1:1335\n521#1:1339\n580#1:1375\n580#1:1376,9\n580#1:1422\n819#1:1503\n819#1:1504,9\n819#1:1580\n337#1:1589\n337#1:1590,8\n337#1:1623\n639#1:1635\n639#1:1636,8\n639#1:1671\n755#1:1675\n755#1:1676,8\n755#1:1711\n87#1:934,6\n87#1:966\n569#1:1347,6\n569#1:1432\n827#1:1535,6\n827#1:1576\n314#1:1174,6\n581#1:1407,6\n584#1:1413,6\n609#1:1423,6\n634#1:1434,6\n750#1:1473,6\n796#1:1482,6\n806#1:1488,3\n806#1:1496,3\n842#1:1565,6\n320#1:1581,6\n862#1:1712,6\n361#1:1181\n418#1:1260\n506#1:1261\n566#1:1341\n567#1:1342\n792#1:1481\n809#1:1491\n809#1:1492\n812#1:1493\n835#1:1563\n835#1:1571\n496#1:1624\n501#1:1625\n510#1:1626\n515#1:1627\n581#1:1628\n581#1:1629,2\n*E\n")
 public final class OverlayViewsKt {
-    public static final t2_2 invokeTopicSelect(l_2 onTopicTap, String topic) {
-        onTopicTap.f(topic);
-        return t2_2.a;
+    public static final Unit invokeTopicSelect(Function1 onTopicTap, String topic) {
+        onTopicTap.invoke(topic);
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 updateTopicChipsRow(List topics, l_2 onTopicTap, d0_2 modifier, int $changed,
+    public static final Unit updateTopicChipsRow(List topics, Function1 onTopicTap, d0_2 modifier, int $changed,
             int $default, h0_2 $composer, int $force) {
         TopicChipsRow(topics, onTopicTap, modifier, $composer, u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Hands the receiver and a lambda to m_2.g. The lambda builds the click handling in
     // noRippleClickImpl, using the composer it is called with.
-    public static final d0_2 noRippleClick(d0_2 $this$noRippleClick, a_2<t2_2> onClick) {
+    public static final d0_2 noRippleClick(d0_2 $this$noRippleClick, Function0<Unit> onClick) {
         return m_2.g($this$noRippleClick, null,
-                (az.q_2<d0_2, h0_2, Integer, d0_2>) (modifier, composer, changed) -> noRippleClickImpl(onClick,
+                (Function3<d0_2, h0_2, Integer, d0_2>) (modifier, composer, changed) -> noRippleClickImpl(onClick,
                         modifier, composer, (int) changed), 1, null);
     }
 
     @i2.r_2
-    public static final d0_2 noRippleClickImpl(a_2 onClick, d0_2 $this$composed, h0_2 $composer, int $changed) {
+    public static final d0_2 noRippleClickImpl(Function0 onClick, d0_2 $this$composed, h0_2 $composer, int $changed) {
         // The receiver must be non-null. m0_2.p is called on it before any composer call.
         m0_2.p($this$composed, "$this$composed");
         $composer.D0(63805273);
@@ -148,7 +150,7 @@ public final class OverlayViewsKt {
     // label. A tap reaches onClick only when enabled is true and loading is false.
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void ActionButton(String text, boolean enabled, boolean loading, a_2<t2_2> onClick,
+    public static final void ActionButton(String text, boolean enabled, boolean loading, Function0<Unit> onClick,
             h0_2 $composer, int $changed) {
         // Each parameter k has a two-bit slot at bits 3k+1 and 3k+2. The values 4, 32, 256 and
         // 2048 mean the composer check returned true; 2, 16, 128 and 1024 mean it returned false.
@@ -184,14 +186,14 @@ public final class OverlayViewsKt {
             if (invalid != 0 || onPress == h0_2.a.a()) {
                 // enabled and loading are captured by value. Rebuilding the lambda when either
                 // changes keeps the guard in invokeActionIfEnabled in step with the current state.
-                onPress = (a_2<t2_2>) () -> invokeActionIfEnabled(enabled, loading, onClick);
+                onPress = (Function0<Unit>) () -> invokeActionIfEnabled(enabled, loading, onClick);
                 $composer2.Q(onPress);
             }
             // The press arguments 0.9F, 0.6F and 90L are the same as in RefineButton. TopicChip
             // passes 0.92F and 0.0F instead.
-            PressScaleKt.PressScale(true, 0.9F, 0.6F, 90L, (a_2) onPress, null,
-                    (az.q_2) a0_2.e(-2066538626, true,
-                    (az.q_2<g0_2, h0_2, Integer, t2_2>) (scope, composer, changed) -> ActionButtonContent(loading,
+            PressScaleKt.PressScale(true, 0.9F, 0.6F, 90L, (Function0) onPress, null,
+                    (Function3) a0_2.e(-2066538626, true,
+                    (Function3<g0_2, h0_2, Integer, Unit>) (scope, composer, changed) -> ActionButtonContent(loading,
                             text, textColor, scope, composer, (int) changed), $composer2, 54),
                     $composer2, 1576374, 32);
             if (t0_2.H()) {
@@ -211,17 +213,17 @@ public final class OverlayViewsKt {
 
     // Guard for the action button. A tap while disabled or while loading is dropped, so taps made
     // during a running action never reach onClick.
-    public static final t2_2 invokeActionIfEnabled(boolean enabled, boolean loading, a_2 onClick) {
+    public static final Unit invokeActionIfEnabled(boolean enabled, boolean loading, Function0 onClick) {
         if (enabled && !loading) {
-            onClick.e();
-            return t2_2.a;
+            onClick.invoke();
+            return Unit.INSTANCE;
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final t2_2 ActionButtonContent(boolean loading, String text, long textColor,
+    public static final Unit ActionButtonContent(boolean loading, String text, long textColor,
             g0_2 $this$PressScale, h0_2 $composer, int $changed) {
         m0_2.p($this$PressScale, "$this$PressScale");
         if ($composer.I(($changed & 0x11) != 16, $changed & 1)) {
@@ -237,7 +239,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer.N();
             d0_2 materialized = m_2.n($composer, modifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             // Every layout node in this file follows the same pattern. There is a C() null check,
             // then i0, then k or O, then five q8_2 writes, and later exactly one S. Nested nodes
             // close in reverse order of opening.
@@ -281,13 +283,13 @@ public final class OverlayViewsKt {
         } else {
             $composer.q0();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 updateActionButton(String text, boolean enabled, boolean loading, a_2 onClick,
+    public static final Unit updateActionButton(String text, boolean enabled, boolean loading, Function0 onClick,
             int $changed, h0_2 $composer, int $force) {
         ActionButton(text, enabled, loading, onClick, $composer, u5_2.a($changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Card with two square corners and two 40 dp corners, filled with a gradient from tokens. From
@@ -299,9 +301,9 @@ public final class OverlayViewsKt {
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final void AnalysisCaptureCard(@j20.l_2 OverlayImage preview, @j20.l_2 CreationState status,
             boolean showAnalysisCard, boolean result, @j20.m_2 String apiError, @j20.l_2 String promptText,
-            @j20.l_2 l_2<? super String, t2_2> onPromptTextChange, @j20.l_2 List<String> topics,
-            @j20.l_2 l_2<? super String, t2_2> onTopicTap, boolean canRefine, boolean showBorder, boolean refining,
-            @j20.l_2 a_2<t2_2> onRefine, @j20.l_2 VibeAgentTokens tokens, @j20.m_2 g5.i_2 displayHeight,
+            @j20.l_2 Function1<? super String, Unit> onPromptTextChange, @j20.l_2 List<String> topics,
+            @j20.l_2 Function1<? super String, Unit> onTopicTap, boolean canRefine, boolean showBorder, boolean refining,
+            @j20.l_2 Function0<Unit> onRefine, @j20.l_2 VibeAgentTokens tokens, @j20.m_2 g5.i_2 displayHeight,
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $changed1, int $default) {
         int $dirty = $changed;
         int $dirty1 = $changed1;
@@ -419,7 +421,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer2.N();
             d0_2 materialized = m_2.n($composer2, cardModifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -447,7 +449,7 @@ public final class OverlayViewsKt {
             int compositeKeyHash1 = Long.hashCode(i2.b0_2.l($composer2, 0));
             i1_2 localMap1 = $composer2.N();
             d0_2 materialized1 = m_2.n($composer2, paddedColumn);
-            a_2<g4.g_2> constructor1 = node.b();
+            Function0<g4.g_2> constructor1 = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -491,7 +493,7 @@ public final class OverlayViewsKt {
             int compositeKeyHash2 = Long.hashCode(i2.b0_2.l($composer2, 0));
             i1_2 localMap2 = $composer2.N();
             d0_2 materialized2 = m_2.n($composer2, previewModifier);
-            a_2<g4.g_2> constructor2 = node.b();
+            Function0<g4.g_2> constructor2 = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -601,15 +603,15 @@ public final class OverlayViewsKt {
 
     // Restart entry. Bit 0 is forced on only in $changed; $changed1 goes through u5_2.a without
     // it. $force is not read.
-    public static final t2_2 updateAnalysisCaptureCard(OverlayImage preview, CreationState status,
-            boolean showAnalysisCard, boolean result, String apiError, String promptText, l_2 onPromptTextChange,
-            List topics, l_2 onTopicTap, boolean canRefine, boolean showBorder, boolean refining, a_2 onRefine,
+    public static final Unit updateAnalysisCaptureCard(OverlayImage preview, CreationState status,
+            boolean showAnalysisCard, boolean result, String apiError, String promptText, Function1 onPromptTextChange,
+            List topics, Function1 onTopicTap, boolean canRefine, boolean showBorder, boolean refining, Function0 onRefine,
             VibeAgentTokens tokens, g5.i_2 displayHeight, d0_2 modifier, int $changed, int $changed1, int $default,
             h0_2 $composer, int $force) {
         AnalysisCaptureCard(preview, status, showAnalysisCard, result, apiError, promptText, onPromptTextChange,
                 topics, onTopicTap, canRefine, showBorder, refining, onRefine, tokens, displayHeight, modifier,
                 $composer, u5_2.a($changed | 1), u5_2.a($changed1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Input row 40 dp tall with a 20 dp corner shape. A text field with a hint shown while empty
@@ -618,8 +620,8 @@ public final class OverlayViewsKt {
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final void AnalysisInputSection(@j20.l_2 String text,
-            @j20.l_2 l_2<? super String, t2_2> onTextChange, boolean canRefine, boolean showBorder,
-            boolean refining, @j20.l_2 a_2<t2_2> onRefine, @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer,
+            @j20.l_2 Function1<? super String, Unit> onTextChange, boolean canRefine, boolean showBorder,
+            boolean refining, @j20.l_2 Function0<Unit> onRefine, @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer,
             int $changed, int $default) {
         int $dirty = $changed;
         m0_2.p(text, "text");
@@ -683,7 +685,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer2.N();
             d0_2 materialized = m_2.n($composer2, rowModifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -708,7 +710,7 @@ public final class OverlayViewsKt {
             int compositeKeyHash1 = Long.hashCode(i2.b0_2.l($composer2, 0));
             i1_2 localMap1 = $composer2.N();
             d0_2 materialized1 = m_2.n($composer2, weighted);
-            a_2<g4.g_2> constructor1 = node.b();
+            Function0<g4.g_2> constructor1 = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -748,10 +750,10 @@ public final class OverlayViewsKt {
             boolean changeInvalid = $composer2.C0(inputText) | ($dirty & 0x70) == 32;
             Object onValueChange = $composer2.b0();
             if (changeInvalid || onValueChange == h0_2.a.a()) {
-                onValueChange = (l_2<String, t2_2>) value -> onInputTextChanged(onTextChange, inputText, value);
+                onValueChange = (Function1<String, Unit>) value -> onInputTextChanged(onTextChange, inputText, value);
                 $composer2.Q(onValueChange);
             }
-            l_2 onValueChangeFn = (l_2) onValueChange;
+            Function1 onValueChangeFn = (Function1) onValueChange;
             b1_2.A(currentText, onValueChangeFn, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null,
                     null, null, cursorBrush, null, $composer2, 100860288, 24576, 48856);
             // The hint is drawn only while the local text has length 0. A single space already
@@ -772,13 +774,13 @@ public final class OverlayViewsKt {
                     | ($dirty & 0x70000) == 131072;
             Object onRefineClick = $composer2.b0();
             if (refineInvalid || onRefineClick == h0_2.a.a()) {
-                onRefineClick = (a_2<t2_2>) () -> dismissInputFocus(focusManager, keyboardController, onRefine);
+                onRefineClick = (Function0<Unit>) () -> dismissInputFocus(focusManager, keyboardController, onRefine);
                 $composer2.Q(onRefineClick);
             }
             // Worked example: $dirty >> 6 & 0x3fe moves canRefine 0x180 → 0x6, showBorder 0xc00 →
             // 0x30 and refining 0x6000 → 0x180. onRefine's 0x30000 would land at 0xc00, but the
             // mask drops it because the wrapper lambda is passed in its place.
-            RefineButton(canRefine, showBorder, refining, (a_2) onRefineClick, $composer2, $dirty >> 6 & 0x3fe);
+            RefineButton(canRefine, showBorder, refining, (Function0) onRefineClick, $composer2, $dirty >> 6 & 0x3fe);
             $composer2.S();
             if (t0_2.H()) {
                 t0_2.Q();
@@ -805,30 +807,30 @@ public final class OverlayViewsKt {
 
     // Order: the local state is written first and the caller's onTextChange is called after it. it
     // must be non-null.
-    public static final t2_2 onInputTextChanged(l_2 onTextChange, k4_2 inputText, String it) {
+    public static final Unit onInputTextChanged(Function1 onTextChange, k4_2 inputText, String it) {
         m0_2.p(it, "it");
         writeInputText(inputText, it);
-        onTextChange.f(it);
-        return t2_2.a;
+        onTextChange.invoke(it);
+        return Unit.INSTANCE;
     }
 
     // The focus call and the keyboard call both run before onRefine. A null keyboardController
     // skips only its own call; onRefine still runs.
-    public static final t2_2 dismissInputFocus(j3.r_2 focusManager, t4_2 keyboardController, a_2 onRefine) {
+    public static final Unit dismissInputFocus(j3.r_2 focusManager, t4_2 keyboardController, Function0 onRefine) {
         focusManager.F(true);
         if (keyboardController != null) {
             keyboardController.b();
         }
-        onRefine.e();
-        return t2_2.a;
+        onRefine.invoke();
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 updateAnalysisInputSection(String text, l_2 onTextChange, boolean canRefine,
-            boolean showBorder, boolean refining, a_2 onRefine, d0_2 modifier, int $changed, int $default,
+    public static final Unit updateAnalysisInputSection(String text, Function1 onTextChange, boolean canRefine,
+            boolean showBorder, boolean refining, Function0 onRefine, d0_2 modifier, int $changed, int $default,
             h0_2 $composer, int $force) {
         AnalysisInputSection(text, onTextChange, canRefine, showBorder, refining, onRefine, modifier, $composer,
                 u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Column with 12 dp spacing. It holds a "new topic" ActionButton shown through o0.o_2.j while
@@ -837,9 +839,9 @@ public final class OverlayViewsKt {
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final void BottomFloatArea(@j20.l_2 String title, boolean actionEnabled, boolean actionLoading,
-            boolean showNewTopic, boolean newTopicEnabled, boolean newTopicLoading, @j20.l_2 a_2<t2_2> onNewTopic,
-            @j20.l_2 List<String> tabItems, int selectedTabIndex, @j20.l_2 a_2<t2_2> onAction,
-            @j20.l_2 l_2<? super Integer, t2_2> onSelect, @j20.l_2 a_2<t2_2> onOpenStyleList,
+            boolean showNewTopic, boolean newTopicEnabled, boolean newTopicLoading, @j20.l_2 Function0<Unit> onNewTopic,
+            @j20.l_2 List<String> tabItems, int selectedTabIndex, @j20.l_2 Function0<Unit> onAction,
+            @j20.l_2 Function1<? super Integer, Unit> onSelect, @j20.l_2 Function0<Unit> onOpenStyleList,
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $changed1, int $default) {
         int $dirty = $changed;
         int $dirty1 = $changed1;
@@ -912,7 +914,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer2.N();
             d0_2 materialized = m_2.n($composer2, fillModifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -932,8 +934,8 @@ public final class OverlayViewsKt {
             // showNewTopic's slot moves 0xc00 >> 9 = 0x6. 0x30d80 fills the fixed slots that
             // follow it.
             o0.o_2.j(showNewTopic, null, o0.i0_2.p(null, 0.0F, 3, null), o0.i0_2.r(null, 0.0F, 3, null), null,
-                    (az.q_2) a0_2.e(1861216522, true,
-                    (az.q_2<o0.p_2, h0_2, Integer, t2_2>) (visibilityScope, composer, changed) -> BottomFloatAreaContent(
+                    (Function3) a0_2.e(1861216522, true,
+                    (Function3<o0.p_2, h0_2, Integer, Unit>) (visibilityScope, composer, changed) -> BottomFloatAreaContent(
                             newTopicEnabled, newTopicLoading, onNewTopic, visibilityScope, composer, (int) changed),
                     $composer2, 54), $composer2, $dirty >> 9 & 0xe | 0x30d80, 18);
             // title, actionEnabled and actionLoading keep their slot positions (& 0x3fe). onAction
@@ -973,7 +975,7 @@ public final class OverlayViewsKt {
     // with the same both-bits value used for defaulted parameters.
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final t2_2 BottomFloatAreaContent(boolean enabled, boolean loading, a_2 onNewTopic,
+    public static final Unit BottomFloatAreaContent(boolean enabled, boolean loading, Function0 onNewTopic,
             o0.p_2 $this$AnimatedVisibility, h0_2 $composer, int $changed) {
         m0_2.p($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (t0_2.H()) {
@@ -984,18 +986,18 @@ public final class OverlayViewsKt {
         if (t0_2.H()) {
             t0_2.Q();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Restart entry for BottomFloatArea. Bit 0 is forced only in $changed. $force is not read.
-    public static final t2_2 updateBottomFloatArea(String title, boolean actionEnabled, boolean actionLoading,
-            boolean showNewTopic, boolean newTopicEnabled, boolean newTopicLoading, a_2 onNewTopic, List tabItems,
-            int selectedTabIndex, a_2 onAction, l_2 onSelect, a_2 onOpenStyleList, d0_2 modifier, int $changed,
+    public static final Unit updateBottomFloatArea(String title, boolean actionEnabled, boolean actionLoading,
+            boolean showNewTopic, boolean newTopicEnabled, boolean newTopicLoading, Function0 onNewTopic, List tabItems,
+            int selectedTabIndex, Function0 onAction, Function1 onSelect, Function0 onOpenStyleList, d0_2 modifier, int $changed,
             int $changed1, int $default, h0_2 $composer, int $force) {
         BottomFloatArea(title, actionEnabled, actionLoading, showNewTopic, newTopicEnabled, newTopicLoading,
                 onNewTopic, tabItems, selectedTabIndex, onAction, onSelect, onOpenStyleList, modifier, $composer,
                 u5_2.a($changed | 1), u5_2.a($changed1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // 39 dp tall rounded bar. Its width follows the measured labels and is kept between 120 and
@@ -1003,7 +1005,7 @@ public final class OverlayViewsKt {
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final void BottomTabBar(List<String> tabItems, int selectedIndex,
-            l_2<? super Integer, t2_2> onSelect, a_2<t2_2> onOpenStyleList, h0_2 $composer, int $changed) {
+            Function1<? super Integer, Unit> onSelect, Function0<Unit> onOpenStyleList, h0_2 $composer, int $changed) {
         int $dirty = $changed;
         h0_2 $composer2 = $composer.z(-581419919);
         if (($changed & 6) == 0) {
@@ -1095,7 +1097,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer2.N();
             d0_2 materialized = m_2.n($composer2, barModifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1121,7 +1123,7 @@ public final class OverlayViewsKt {
             int compositeKeyHash1 = Long.hashCode(i2.b0_2.l($composer2, 0));
             i1_2 localMap1 = $composer2.N();
             d0_2 materialized1 = m_2.n($composer2, rowModifier);
-            a_2<g4.g_2> constructor1 = node.b();
+            Function0<g4.g_2> constructor1 = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1153,10 +1155,10 @@ public final class OverlayViewsKt {
                 boolean selectInvalid = ($dirty & 0x380) == 256 | $composer2.o(index);
                 Object onLabelClick = $composer2.b0();
                 if (selectInvalid || onLabelClick == h0_2.a.a()) {
-                    onLabelClick = (a_2<t2_2>) () -> selectTab(onSelect, index);
+                    onLabelClick = (Function0<Unit>) () -> selectTab(onSelect, index);
                     $composer2.Q(onLabelClick);
                 }
-                w50.t(label, noRippleClick(labelModifier, (a_2) onLabelClick), color, null, fontSize, null, null,
+                w50.t(label, noRippleClick(labelModifier, (Function0) onLabelClick), color, null, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262120);
             }
             $composer2.v0();
@@ -1181,15 +1183,15 @@ public final class OverlayViewsKt {
         }
     }
 
-    public static final t2_2 selectTab(l_2 onSelect, int index) {
-        onSelect.f(index);
-        return t2_2.a;
+    public static final Unit selectTab(Function1 onSelect, int index) {
+        onSelect.invoke(index);
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 updateBottomTabBar(List tabItems, int selectedIndex, l_2 onSelect,
-            a_2 onOpenStyleList, int $changed, h0_2 $composer, int $force) {
+    public static final Unit updateBottomTabBar(List tabItems, int selectedIndex, Function1 onSelect,
+            Function0 onOpenStyleList, int $changed, h0_2 $composer, int $force) {
         BottomTabBar(tabItems, selectedIndex, onSelect, onOpenStyleList, $composer, u5_2.a($changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Shows the trimmed message centred in a translucent rounded panel with 20 dp of outer
@@ -1243,7 +1245,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer2.N();
             d0_2 materialized = m_2.n($composer2, outerModifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1276,7 +1278,7 @@ public final class OverlayViewsKt {
             int compositeKeyHash1 = Long.hashCode(i2.b0_2.l($composer2, 0));
             i1_2 localMap1 = $composer2.N();
             d0_2 materialized1 = m_2.n($composer2, contentModifier);
-            a_2<g4.g_2> constructor1 = node.b();
+            Function0<g4.g_2> constructor1 = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1317,16 +1319,16 @@ public final class OverlayViewsKt {
         }
     }
 
-    public static final t2_2 updateCreateErrorMask(String message, d0_2 modifier, int $changed, int $default,
+    public static final Unit updateCreateErrorMask(String message, d0_2 modifier, int $changed, int $default,
             h0_2 $composer, int $force) {
         CreateErrorMask(message, modifier, $composer, u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 updateCreateErrorMaskView(String message, d0_2 modifier, int $changed, int $default,
+    public static final Unit updateCreateErrorMaskView(String message, d0_2 modifier, int $changed, int $default,
             h0_2 $composer, int $force) {
         CreateErrorMask(message, modifier, $composer, u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // 12 sp text in n2_2.b.i(). When $default bit 2 is set, text falls back to the built-in
@@ -1383,10 +1385,10 @@ public final class OverlayViewsKt {
         }
     }
 
-    public static final t2_2 updateOverlayAiGeneratedTip(d0_2 modifier, String text, int $changed, int $default,
+    public static final Unit updateOverlayAiGeneratedTip(d0_2 modifier, String text, int $changed, int $default,
             h0_2 $composer, int $force) {
         OverlayAiGeneratedTip(modifier, text, $composer, u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Header column. A bar padded 12 dp horizontally and 16 dp vertically holds the brand row (20
@@ -1395,7 +1397,7 @@ public final class OverlayViewsKt {
     // tokens.getDividerColor().
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void OverlayHeader(@j20.l_2 VibeAgentTokens tokens, @j20.l_2 a_2<t2_2> onClose,
+    public static final void OverlayHeader(@j20.l_2 VibeAgentTokens tokens, @j20.l_2 Function0<Unit> onClose,
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         m0_2.p(tokens, "tokens");
@@ -1431,7 +1433,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer2.N();
             d0_2 materialized = m_2.n($composer2, headerModifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1456,7 +1458,7 @@ public final class OverlayViewsKt {
             int compositeKeyHash1 = Long.hashCode(i2.b0_2.l($composer2, 0));
             i1_2 localMap1 = $composer2.N();
             d0_2 materialized1 = m_2.n($composer2, paddedBar);
-            a_2<g4.g_2> constructor1 = node.b();
+            Function0<g4.g_2> constructor1 = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1479,7 +1481,7 @@ public final class OverlayViewsKt {
             int compositeKeyHash2 = Long.hashCode(i2.b0_2.l($composer2, 0));
             i1_2 localMap2 = $composer2.N();
             d0_2 materialized2 = m_2.n($composer2, brandModifier);
-            a_2<g4.g_2> constructor2 = node.b();
+            Function0<g4.g_2> constructor2 = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1531,10 +1533,10 @@ public final class OverlayViewsKt {
         }
     }
 
-    public static final t2_2 updateOverlayHeader(VibeAgentTokens tokens, a_2 onClose, d0_2 modifier, int $changed,
+    public static final Unit updateOverlayHeader(VibeAgentTokens tokens, Function0 onClose, d0_2 modifier, int $changed,
             int $default, h0_2 $composer, int $force) {
         OverlayHeader(tokens, onClose, modifier, $composer, u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Full-width 14 sp subtitle in tokens.getSubtitleColor(), aligned with c5.l_2.b.a().
@@ -1587,10 +1589,10 @@ public final class OverlayViewsKt {
         }
     }
 
-    public static final t2_2 updateOverlayProgressSubtitle(String subtitle, VibeAgentTokens tokens, d0_2 modifier,
+    public static final Unit updateOverlayProgressSubtitle(String subtitle, VibeAgentTokens tokens, d0_2 modifier,
             int $changed, int $default, h0_2 $composer, int $force) {
         OverlayProgressSubtitle(subtitle, tokens, modifier, $composer, u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Branded box shaped like the screen, shown while there is no image. Its height comes from the
@@ -1657,7 +1659,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer2.N();
             d0_2 materialized = m_2.n($composer2, cardModifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1680,7 +1682,7 @@ public final class OverlayViewsKt {
             int compositeKeyHash1 = Long.hashCode(i2.b0_2.l($composer2, 0));
             i1_2 localMap1 = $composer2.N();
             d0_2 materialized1 = m_2.n($composer2, companion);
-            a_2<g4.g_2> constructor1 = node.b();
+            Function0<g4.g_2> constructor1 = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1721,10 +1723,10 @@ public final class OverlayViewsKt {
         }
     }
 
-    public static final t2_2 updatePlaceholderPreview(VibeAgentTokens tokens, CreationState status,
+    public static final Unit updatePlaceholderPreview(VibeAgentTokens tokens, CreationState status,
             g5.i_2 displayHeight, int $changed, int $default, h0_2 $composer, int $force) {
         PlaceholderPreview(tokens, status, displayHeight, $composer, u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Bitmap card whose size animates to fitPreviewSize over the 350 ms spec. Its scale animates
@@ -1790,7 +1792,7 @@ public final class OverlayViewsKt {
             Float maxHeight = CollectionsKt.minOrNull(CollectionsKt.listOfNotNull(new Float[]{heightDp * (!uploading && !parsing ? 0.5F : 0.6F),
                     displayHeight2 != null ? Float.valueOf(displayHeight2.y()) : null}));
             // A null limit becomes 1.0F, so fitPreviewSize always receives a positive height.
-            y0_2<Float, Float> previewSize = fitPreviewSize(availableWidth,
+            Pair<Float, Float> previewSize = fitPreviewSize(availableWidth,
                     maxHeight != null ? RangesKt.coerceAtLeast(maxHeight.floatValue(), 1.0F) : 1.0F, aspectRatio);
             CreationState.Generating generating = CreationState.Generating.INSTANCE;
             // Failure is the only state that sets targetScale to 0.95F. Generating, Success and
@@ -1814,9 +1816,9 @@ public final class OverlayViewsKt {
             n_2 cardShape = o_2.h(g5.i_2.j(20));
             // Width and height animate separately toward the pair returned by fitPreviewSize. The
             // first pair member is the width and the second the height.
-            f8_2<g5.i_2> width = p0.f_2.d(g5.i_2.j(((Number) previewSize.e()).floatValue()),
+            f8_2<g5.i_2> width = p0.f_2.d(g5.i_2.j(((Number) previewSize.getFirst()).floatValue()),
                     p_2.t(350, 0, u0_2.f(), 2, null), "preview-width", null, $composer2, 384, 8);
-            f8_2<g5.i_2> height = p0.f_2.d(g5.i_2.j(((Number) previewSize.f()).floatValue()),
+            f8_2<g5.i_2> height = p0.f_2.d(g5.i_2.j(((Number) previewSize.getSecond()).floatValue()),
                     p_2.t(350, 0, u0_2.f(), 2, null), "preview-height", null, $composer2, 384, 8);
             d0_2.a_2 companion = d0_2.U0;
             d0_2 cardModifier = w0_2.i(i3.l_2.a(z7_2.i(z7_2.B(companion, readPreviewWidth(width)),
@@ -1828,7 +1830,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer2.N();
             d0_2 materialized = m_2.n($composer2, cardModifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1854,7 +1856,7 @@ public final class OverlayViewsKt {
             int compositeKeyHash1 = Long.hashCode(i2.b0_2.l($composer2, 0));
             i1_2 localMap1 = $composer2.N();
             d0_2 materialized1 = m_2.n($composer2, layerModifier);
-            a_2<g4.g_2> constructor1 = node.b();
+            Function0<g4.g_2> constructor1 = node.b();
             if ($composer2.C() == null) {
                 i2.b0_2.r();
             }
@@ -1916,14 +1918,14 @@ public final class OverlayViewsKt {
         return height.getValue().y();
     }
 
-    public static final t2_2 updatePreviewImageCard(Bitmap bitmap, CreationState status, VibeAgentTokens tokens,
+    public static final Unit updatePreviewImageCard(Bitmap bitmap, CreationState status, VibeAgentTokens tokens,
             g5.i_2 displayHeight, int $changed, int $default, h0_2 $composer, int $force) {
         PreviewImageCard(bitmap, status, tokens, displayHeight, $composer, u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Fits the preview into the given bounds while keeping the bitmap's aspect ratio.
-    public static final y0_2<Float, Float> fitPreviewSize(float maxWidth, float maxHeight, float aspectRatio) {
+    public static final Pair<Float, Float> fitPreviewSize(float maxWidth, float maxHeight, float aspectRatio) {
         // The ratio is floored at 0.01, so the division below never divides by zero or by a
         // negative number.
         float safeAspectRatio = Math.max(aspectRatio, 0.01F);
@@ -1936,7 +1938,7 @@ public final class OverlayViewsKt {
             previewWidth = RangesKt.coerceAtLeast(maxWidth, 1.0F);
             previewHeight = Math.min(previewHeight, previewWidth / safeAspectRatio);
         }
-        return zx.u1_2.a(previewWidth, previewHeight);
+        return TuplesKt.to(previewWidth, previewHeight);
     }
 
     // 54 × 29 dp press-scaled button with an optional 0.5 dp border. While loading it shows a 12
@@ -1945,7 +1947,7 @@ public final class OverlayViewsKt {
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final void RefineButton(boolean canRefine, boolean showBorder, boolean loading,
-            a_2<t2_2> onRefine, h0_2 $composer, int $changed) {
+            Function0<Unit> onRefine, h0_2 $composer, int $changed) {
         int $dirty = $changed;
         h0_2 $composer2 = $composer.z(1877483831);
         if (($changed & 6) == 0) {
@@ -1974,12 +1976,12 @@ public final class OverlayViewsKt {
                     | (($dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onPress = $composer2.b0();
             if (invalid != 0 || onPress == h0_2.a.a()) {
-                onPress = (a_2<t2_2>) () -> invokeRefineIfIdle(canRefine, loading, onRefine);
+                onPress = (Function0<Unit>) () -> invokeRefineIfIdle(canRefine, loading, onRefine);
                 $composer2.Q(onPress);
             }
-            PressScaleKt.PressScale(true, 0.9F, 0.6F, 90L, (a_2) onPress, null,
-                    (az.q_2) a0_2.e(-1548014362, true,
-                    (az.q_2<g0_2, h0_2, Integer, t2_2>) (scope, composer, changed) -> RefineButtonContent(refineShape,
+            PressScaleKt.PressScale(true, 0.9F, 0.6F, 90L, (Function0) onPress, null,
+                    (Function3) a0_2.e(-1548014362, true,
+                    (Function3<g0_2, h0_2, Integer, Unit>) (scope, composer, changed) -> RefineButtonContent(refineShape,
                             refineBackground, showBorder, loading, refineTextColor, scope, composer, (int) changed),
                     $composer2, 54), $composer2, 1576374, 32);
             if (t0_2.H()) {
@@ -1996,17 +1998,17 @@ public final class OverlayViewsKt {
     }
 
     // Guard for refine. A tap without canRefine or during loading is dropped.
-    public static final t2_2 invokeRefineIfIdle(boolean canRefine, boolean loading, a_2 onRefine) {
+    public static final Unit invokeRefineIfIdle(boolean canRefine, boolean loading, Function0 onRefine) {
         if (canRefine && !loading) {
-            onRefine.e();
-            return t2_2.a;
+            onRefine.invoke();
+            return Unit.INSTANCE;
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final t2_2 RefineButtonContent(n_2 refineShape, long refineBackground, boolean showBorder,
+    public static final Unit RefineButtonContent(n_2 refineShape, long refineBackground, boolean showBorder,
             boolean loading, long refineTextColor, g0_2 $this$PressScale, h0_2 $composer, int $changed) {
         m0_2.p($this$PressScale, "$this$PressScale");
         if ($composer.I(($changed & 0x11) != 16, $changed & 1)) {
@@ -2025,7 +2027,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer.N();
             d0_2 materialized = m_2.n($composer, modifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer.C() == null) {
                 i2.b0_2.r();
             }
@@ -2060,20 +2062,20 @@ public final class OverlayViewsKt {
         } else {
             $composer.q0();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 updateRefineButton(boolean canRefine, boolean showBorder, boolean loading,
-            a_2 onRefine, int $changed, h0_2 $composer, int $force) {
+    public static final Unit updateRefineButton(boolean canRefine, boolean showBorder, boolean loading,
+            Function0 onRefine, int $changed, h0_2 $composer, int $force) {
         RefineButton(canRefine, showBorder, loading, onRefine, $composer, u5_2.a($changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Pill-shaped chip with one line of 12 sp text. The first PressScale argument is
     // !StringsKt.isBlank(text).
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void TopicChip(String text, a_2<t2_2> onClick, h0_2 $composer, int $changed) {
+    public static final void TopicChip(String text, Function0<Unit> onClick, h0_2 $composer, int $changed) {
         h0_2 $composer2 = $composer.z(-505658690);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2093,9 +2095,9 @@ public final class OverlayViewsKt {
             // on each side), so both ends are fully round.
             n_2 chipShape = o_2.h(g5.i_2.j(999));
             // onClick's slot moves 0x30 << 9 = 0x6000. 0x180c30 fills the fixed slots.
-            PressScaleKt.PressScale(!StringsKt.isBlank(text), 0.92F, 0.0F, 90L, (a_2) onClick, null,
-                    (az.q_2) a0_2.e(1536211949, true,
-                    (az.q_2<g0_2, h0_2, Integer, t2_2>) (scope, composer, changed) -> TopicChipContent(chipShape, text,
+            PressScaleKt.PressScale(!StringsKt.isBlank(text), 0.92F, 0.0F, 90L, (Function0) onClick, null,
+                    (Function3) a0_2.e(1536211949, true,
+                    (Function3<g0_2, h0_2, Integer, Unit>) (scope, composer, changed) -> TopicChipContent(chipShape, text,
                             scope, composer, (int) changed), $composer2, 54),
                     $composer2, $dirty << 9 & 0xe000 | 0x180c30, 36);
             if (t0_2.H()) {
@@ -2112,7 +2114,7 @@ public final class OverlayViewsKt {
 
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final t2_2 TopicChipContent(n_2 chipShape, String text, g0_2 $this$PressScale, h0_2 $composer,
+    public static final Unit TopicChipContent(n_2 chipShape, String text, g0_2 $this$PressScale, h0_2 $composer,
             int $changed) {
         m0_2.p($this$PressScale, "$this$PressScale");
         if ($composer.I(($changed & 0x11) != 16, $changed & 1)) {
@@ -2130,7 +2132,7 @@ public final class OverlayViewsKt {
             i1_2 localMap = $composer.N();
             d0_2 materialized = m_2.n($composer, chipModifier);
             g4.g_2.a_2 node = g4.g_2.a1;
-            a_2<g4.g_2> constructor = node.b();
+            Function0<g4.g_2> constructor = node.b();
             if ($composer.C() == null) {
                 i2.b0_2.r();
             }
@@ -2156,19 +2158,19 @@ public final class OverlayViewsKt {
         } else {
             $composer.q0();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 updateTopicChip(String text, a_2 onClick, int $changed, h0_2 $composer, int $force) {
+    public static final Unit updateTopicChip(String text, Function0 onClick, int $changed, h0_2 $composer, int $force) {
         TopicChip(text, onClick, $composer, u5_2.a($changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Lazy horizontal row of TopicChip items with 8 dp spacing and 10 dp top padding. An empty
     // list returns early without emitting the row.
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void TopicChipsRow(List<String> topics, l_2<? super String, t2_2> onTopicTap,
+    public static final void TopicChipsRow(List<String> topics, Function1<? super String, Unit> onTopicTap,
             d0_2 modifier, h0_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         h0_2 $composer2 = $composer.z(-184431030);
@@ -2201,7 +2203,7 @@ public final class OverlayViewsKt {
                 u6_2 restartScope = $composer2.D();
                 if (restartScope != null) {
                     d0_2 modifier3 = modifier2;
-                    restartScope.a((az.p_2<h0_2, Integer, t2_2>) (composer, force) -> updateEmptyTopicChipsRow(topics,
+                    restartScope.a((Function2<h0_2, Integer, Unit>) (composer, force) -> updateEmptyTopicChipsRow(topics,
                             onTopicTap, modifier3, $changed, $default, composer, (int) force));
                     return;
                 }
@@ -2214,10 +2216,10 @@ public final class OverlayViewsKt {
             boolean invalid = $composer2.d0(topics) | ($dirty & 0x70) == 32;
             Object content = $composer2.b0();
             if (invalid || content == h0_2.a.a()) {
-                content = (l_2<c1_2, t2_2>) listScope -> buildTopicChips(topics, onTopicTap, listScope);
+                content = (Function1<c1_2, Unit>) listScope -> buildTopicChips(topics, onTopicTap, listScope);
                 $composer2.Q(content);
             }
-            h_2.o(rowModifier, null, null, false, spacing, null, null, false, null, (l_2) content, $composer2, 24576,
+            h_2.o(rowModifier, null, null, false, spacing, null, null, false, null, (Function1) content, $composer2, 24576,
                     494);
             if (t0_2.H()) {
                 t0_2.Q();
@@ -2230,24 +2232,24 @@ public final class OverlayViewsKt {
             return;
         }
         d0_2 modifier3 = modifier2;
-        restartScope.a((az.p_2<h0_2, Integer, t2_2>) (composer, force) -> updateTopicChipsRow(topics, onTopicTap,
+        restartScope.a((Function2<h0_2, Integer, Unit>) (composer, force) -> updateTopicChipsRow(topics, onTopicTap,
                 modifier3, $changed, $default, composer, (int) force));
     }
 
-    public static final t2_2 updateEmptyTopicChipsRow(List topics, l_2 onTopicTap, d0_2 modifier, int $changed,
+    public static final Unit updateEmptyTopicChipsRow(List topics, Function1 onTopicTap, d0_2 modifier, int $changed,
             int $default, h0_2 $composer, int $force) {
         TopicChipsRow(topics, onTopicTap, modifier, $composer, u5_2.a($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Adds one item per topic, keyed by topicKey, with each item drawn by TopicChipItem.
-    public static final t2_2 buildTopicChips(List topics, l_2 onTopicTap, c1_2 $this$LazyRow) {
+    public static final Unit buildTopicChips(List topics, Function1 onTopicTap, c1_2 $this$LazyRow) {
         m0_2.p($this$LazyRow, "$this$LazyRow");
-        c1_2.w($this$LazyRow, topics.size(), (l_2<Integer, Object>) index -> topicKey(topics, (int) index), null,
+        c1_2.w($this$LazyRow, topics.size(), (Function1<Integer, Object>) index -> topicKey(topics, (int) index), null,
                 a0_2.c(-538206434, true,
-                (az.r_2<d1.i_2, Integer, h0_2, Integer, t2_2>) (itemScope, index, composer, changed) -> TopicChipItem(
+                (Function4<d1.i_2, Integer, h0_2, Integer, Unit>) (itemScope, index, composer, changed) -> TopicChipItem(
                         topics, onTopicTap, itemScope, (int) index, composer, (int) changed)), 4, null);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // Worked example: index 2 with "Travel" gives "topic-2-Travel". Including the index keeps
@@ -2259,7 +2261,7 @@ public final class OverlayViewsKt {
 
     @i2.r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final t2_2 TopicChipItem(List topics, l_2 onTopicTap, d1.i_2 $this$items, int index,
+    public static final Unit TopicChipItem(List topics, Function1 onTopicTap, d1.i_2 $this$items, int index,
             h0_2 $composer, int $changed) {
         m0_2.p($this$items, "$this$items");
         // Only the index slot (0x30) is computed here. The 0x91 test below covers bit 0 plus the
@@ -2278,16 +2280,16 @@ public final class OverlayViewsKt {
             boolean invalid = $composer.C0(onTopicTap) | $composer.C0(topic);
             Object onClick = $composer.b0();
             if (invalid || onClick == h0_2.a.a()) {
-                onClick = (a_2<t2_2>) () -> invokeTopicSelect(onTopicTap, topic);
+                onClick = (Function0<Unit>) () -> invokeTopicSelect(onTopicTap, topic);
                 $composer.Q(onClick);
             }
-            TopicChip(topic, (a_2) onClick, $composer, 0);
+            TopicChip(topic, (Function0) onClick, $composer, 0);
             if (t0_2.H()) {
                 t0_2.Q();
             }
         } else {
             $composer.q0();
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

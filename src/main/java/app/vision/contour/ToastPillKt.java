@@ -1,7 +1,5 @@
 package app.vision.contour;
 
-import az.a_2;
-
 import b1.j7_2;
 import b1.n7_2;
 import b1.p6_2;
@@ -28,14 +26,14 @@ import app.compose.data.z_2;
 
 import j20.l_2;
 import j20.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import l1.o_2;
 
 import l3.n2_2;
 
 import s0.w0_2;
-
-import zx.t2_2;
 
 @s1_2({"SMAP\nToastPill.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToastPill.kt\ncom/example/assistant/app/views/overlay/components/ToastPillKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,38:1\n127#2:39\n122#2:40\n99#3:41\n96#3,9:42\n106#3:76\n81#4,6:51\n88#4,6:66\n96#4:75\n391#5,9:57\n400#5,3:72\n*S KotlinDebug\n*F\n+ 1 ToastPill.kt\ncom/example/assistant/app/views/overlay/components/ToastPillKt\n*L\n27#1:39\n28#1:40\n23#1:41\n23#1:42,9\n23#1:76\n23#1:51,6\n23#1:66,6\n23#1:75\n23#1:57,9\n23#1:72,3\n*E\n"})
 public final class ToastPillKt {
@@ -85,7 +83,7 @@ public final class ToastPillKt {
             i1_2 localMap = composer.N();
             d0_2 materialized = e3.m_2.n(composer, padded);
             g4.g_2.a_2 nodeCompanion = g4.g_2.a1;
-            a_2<g4.g_2> factory = nodeCompanion.b();
+            Function0<g4.g_2> factory = nodeCompanion.b();
             if (composer.C() == null) {
                 b0_2.r();
             }
@@ -123,9 +121,9 @@ public final class ToastPillKt {
         }
     }
 
-    public static final t2_2 recomposeToastPill(VibeAgentTokens tokens, String text, d0_2 modifier, int changed, int defaults, h0_2 composer, int force) {
+    public static final Unit recomposeToastPill(VibeAgentTokens tokens, String text, d0_2 modifier, int changed, int defaults, h0_2 composer, int force) {
         // Bit 0 is set on changed before re-entry. The skip check above passes dirty & 1 along.
         ToastPill(tokens, text, modifier, composer, u5_2.a(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

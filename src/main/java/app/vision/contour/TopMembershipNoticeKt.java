@@ -1,8 +1,5 @@
 package app.vision.contour;
 
-import az.a_2;
-import az.p_2;
-
 import b1.c8_2;
 import b1.j7_2;
 import b1.m7_2;
@@ -34,6 +31,9 @@ import i3.f0_2;
 
 import j20.l_2;
 import j20.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import l1.n_2;
 import l1.o_2;
@@ -47,13 +47,11 @@ import s0.w0_2;
 
 import v4.v0_2;
 
-import zx.t2_2;
-
 @s1_2({"SMAP\nTopMembershipNotice.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TopMembershipNotice.kt\ncom/example/assistant/app/views/overlay/components/TopMembershipNoticeKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,108:1\n122#2:109\n122#2:110\n122#2:111\n122#2:112\n122#2:141\n122#2:142\n99#3,6:113\n106#3:146\n81#4,6:119\n88#4,6:134\n96#4:145\n391#5,9:125\n400#5:140\n401#5,2:143\n*S KotlinDebug\n*F\n+ 1 TopMembershipNotice.kt\ncom/example/assistant/app/views/overlay/components/TopMembershipNoticeKt\n*L\n38#1:109\n44#1:110\n52#1:111\n53#1:112\n57#1:141\n69#1:142\n40#1:113,6\n40#1:146\n40#1:119,6\n40#1:134,6\n40#1:145\n40#1:125,9\n40#1:140\n40#1:143,2\n*E\n"})
 public final class TopMembershipNoticeKt {
     @r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void TopMembershipNotice(long used, long total, @l_2 String status, @l_2 a_2<t2_2> onSubscribe, @m_2 d0_2 modifier, @m_2 h0_2 parentComposer, int changed, int defaults) {
+    public static final void TopMembershipNotice(long used, long total, @l_2 String status, @l_2 Function0<Unit> onSubscribe, @m_2 d0_2 modifier, @m_2 h0_2 parentComposer, int changed, int defaults) {
         int dirty;
         d0_2 currentModifier = modifier;
         m0_2.p(status, "subscriptionStatus");
@@ -101,7 +99,7 @@ public final class TopMembershipNoticeKt {
                 u6_2 scope = composer.D();
                 if (scope != null) {
                     d0_2 finalModifier = currentModifier;
-                    scope.a((p_2<h0_2, Integer, t2_2>) (restartComposer, force) -> recomposeActiveNotice(used, total, status, onSubscribe, finalModifier, changed, defaults, restartComposer, (int) force));
+                    scope.a((Function2<h0_2, Integer, Unit>) (restartComposer, force) -> recomposeActiveNotice(used, total, status, onSubscribe, finalModifier, changed, defaults, restartComposer, (int) force));
                     return;
                 }
                 return;
@@ -125,7 +123,7 @@ public final class TopMembershipNoticeKt {
             i1_2 localMap = composer.N();
             d0_2 materialized = e3.m_2.n(composer, padded);
             g4.g_2.a_2 nodeCompanion = g4.g_2.a1;
-            a_2<g4.g_2> factory = nodeCompanion.b();
+            Function0<g4.g_2> factory = nodeCompanion.b();
             if (composer.C() == null) {
                 b0_2.r();
             }
@@ -149,7 +147,7 @@ public final class TopMembershipNoticeKt {
             // (dirty << 3) & 57344 moves onSubscribe's flags from slot 3 (bits 10-12) into slot 4
             // (bits 13-15), matching PressScale's fifth parameter. 37 = 1 + 4 + 32 flags
             // parameters 0, 2 and 5 as defaulted.
-            PressScaleKt.PressScale(false, 0.98f, 0.0f, 80L, (a_2) onSubscribe, null, (kotlin.jvm.functions.Function3) TopMembershipNoticeSingletons.INSTANCE.getNoticeContent(), composer, ((dirty << 3) & 57344) | 1576000, 37);
+            PressScaleKt.PressScale(false, 0.98f, 0.0f, 80L, (Function0) onSubscribe, null, (kotlin.jvm.functions.Function3) TopMembershipNoticeSingletons.INSTANCE.getNoticeContent(), composer, ((dirty << 3) & 57344) | 1576000, 37);
             composer.S();
             if (t0_2.H()) {
                 t0_2.Q();
@@ -164,18 +162,18 @@ public final class TopMembershipNoticeKt {
             return;
         }
         d0_2 finalModifier = currentModifier;
-        scope.a((p_2<h0_2, Integer, t2_2>) (restartComposer, force) -> recomposeNotice(used, total, status, onSubscribe, finalModifier, changed, defaults, restartComposer, (int) force));
+        scope.a((Function2<h0_2, Integer, Unit>) (restartComposer, force) -> recomposeNotice(used, total, status, onSubscribe, finalModifier, changed, defaults, restartComposer, (int) force));
     }
 
     // This is the restart target for the active early return. It matches recomposeNotice, so both
     // paths re-enter with the same arguments.
-    public static final t2_2 recomposeActiveNotice(long used, long total, String status, a_2 onSubscribe, d0_2 modifier, int changed, int defaults, h0_2 composer, int force) {
+    public static final Unit recomposeActiveNotice(long used, long total, String status, Function0 onSubscribe, d0_2 modifier, int changed, int defaults, h0_2 composer, int force) {
         TopMembershipNotice(used, total, status, onSubscribe, modifier, composer, u5_2.a(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 recomposeNotice(long used, long total, String status, a_2 onSubscribe, d0_2 modifier, int changed, int defaults, h0_2 composer, int force) {
+    public static final Unit recomposeNotice(long used, long total, String status, Function0 onSubscribe, d0_2 modifier, int changed, int defaults, h0_2 composer, int force) {
         TopMembershipNotice(used, total, status, onSubscribe, modifier, composer, u5_2.a(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.compose.data.v2_2;
 
 import j20.l_2;
 import j20.m_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 
 import l3.d2_2;
 import l3.n2_2;
 import l3.p2_2;
-
-import zx.y0_2;
 
 /**
  * Holds eleven color values plus four brushes. equals, hashCode, toString and copy cover only the
@@ -94,9 +94,9 @@ public final class VibeAgentTokens {
         backgroundBrush = d2_2.a_2.t(brushCompanion, CollectionsKt.listOf(backgroundColors), 0.0F, 0.0F, 0, 14, null);
         // Three color stops at 0, 0.62 and 1
         gradientBrush = d2_2.a_2.u(brushCompanion,
-                new y0_2[]{zx.u1_2.a(0.0F, n2_2.n(p2_2.e(0.03137255F, 0.03137255F, 0.03137255F, 0.0F, null, 24, null))),
-                zx.u1_2.a(0.62F, n2_2.n(p2_2.e(0.0627451F, 0.0627451F, 0.0627451F, 0.0F, null, 24, null))),
-                zx.u1_2.a(1.0F, n2_2.n(p2_2.e(0.1254902F, 0.1254902F, 0.1254902F, 0.0F, null, 24, null)))}, 0.0F,
+                new Pair[]{TuplesKt.to(0.0F, n2_2.n(p2_2.e(0.03137255F, 0.03137255F, 0.03137255F, 0.0F, null, 24, null))),
+                TuplesKt.to(0.62F, n2_2.n(p2_2.e(0.0627451F, 0.0627451F, 0.0627451F, 0.0F, null, 24, null))),
+                TuplesKt.to(1.0F, n2_2.n(p2_2.e(0.1254902F, 0.1254902F, 0.1254902F, 0.0F, null, 24, null)))}, 0.0F,
                 0.0F, 0, 14, null);
     }
 

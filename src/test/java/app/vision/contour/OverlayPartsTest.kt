@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import az.a_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +20,6 @@ import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import overlay.CreationState
-import zx.t2_2
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +57,7 @@ class OverlayPartsTest {
         var status by mutableStateOf("expired")
         var subscribed = 0
         activity().setContent {
-            TopMembershipNoticeKt.TopMembershipNotice(3, 10, status, a_2 { subscribed++; t2_2.a }, null, h0_2.w(currentComposer), 0, 16)
+            TopMembershipNoticeKt.TopMembershipNotice(3, 10, status, { subscribed++ }, null, h0_2.w(currentComposer), 0, 16)
         }
         OverlayTouch.idle()
         OverlayTouch.press("开通会员")

@@ -30,8 +30,6 @@ import app.overlay.storage.OverlayCredentialStore
 import app.overlay2.OverlayLifecycleOwner
 import app.overlay2.OverlayRootView
 import app.util.ToastHelper
-import az.a_2
-import az.l_2
 import com.cyralio.assistant.app.views.floating.components.FloatingView
 import overlay.CreationState
 import overlay.OverlayPhase
@@ -43,7 +41,6 @@ import floating.FloatingState
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
-import zx.t2_2
 
 class FloatingWindowService : Service() {
 
@@ -404,10 +401,10 @@ class FloatingWindowService : Service() {
         val sm = windowManager ?: return
 
         val root = OverlayRootView(this)
-        root.onCloseRequested = a_2 { removeOverlays(); t2_2.a }
+        root.onCloseRequested = { removeOverlays() }
         // With insufficient credits and an existing chat or reply, the membership link opens.
         // Otherwise replies regenerate, and with no replies a new capture is requested.
-        root.onGenerateRequested = a_2 {
+        root.onGenerateRequested = {
             val st = overlayView?.overlayState
             val hasReply = st?.replies?.isNotEmpty() == true
             val insufficient = st?.viewState?.let { vs ->
@@ -423,11 +420,10 @@ class FloatingWindowService : Service() {
             } else {
                 requestScreenCapturePermission()
             }
-            t2_2.a
         }
         // The credit check applies here only once a chat exists. Otherwise the controller handles
         // the request.
-        root.onFindNewTopicRequested = a_2 {
+        root.onFindNewTopicRequested = {
             val st = overlayView?.overlayState
             val insufficient = st?.viewState?.let { vs ->
                 restrictionKindOf(vs) == RestrictionKind.InsufficientCredits
@@ -439,10 +435,9 @@ class FloatingWindowService : Service() {
             } else {
                 controller?.onFindNewTopic()
             }
-            t2_2.a
         }
         // Without replies, refine does nothing.
-        root.onRefineRequested = a_2 {
+        root.onRefineRequested = {
             val st = overlayView?.overlayState
             val hasReply = st?.replies?.isNotEmpty() == true
             val insufficient = st?.viewState?.let { vs ->
@@ -455,12 +450,11 @@ class FloatingWindowService : Service() {
             } else if (hasReply) {
                 controller?.onRefine()
             }
-            t2_2.a
         }
-        root.onPromptTextChangeRequested = l_2 { text: String -> controller?.onPromptTextChanged(text); t2_2.a }
+        root.onPromptTextChangeRequested = { text: String -> controller?.onPromptTextChanged(text) }
         // The controller may change selectedStyleIndex, so the index is read back from state,
         // falling back to idx. A missing or non-numeric key stores 0.
-        root.onSelectStyleRequested = l_2 { idx: Int ->
+        root.onSelectStyleRequested = { idx: Int ->
             controller?.onStyleSelected(idx)
             val selected = overlayView?.overlayState?.selectedStyleIndex ?: idx
             val key = overlayView?.overlayState?.styleKeys?.getOrNull(selected)
@@ -468,14 +462,12 @@ class FloatingWindowService : Service() {
             OverlayCredentialStore.setChatStyle(this, styleId)
             MainActivity.invokeMethod("onChatStyleChanged", mapOf("chat_style_id" to styleId))
             MainActivity.sendEvent("config_updated")
-            t2_2.a
         }
-        root.onOpenStyleListRequested = a_2 {
+        root.onOpenStyleListRequested = {
             removeOverlays()
             openDeepLink("vibeaiai://chat-style-list")
-            t2_2.a
         }
-        root.onEnableReplyReleaseRequested = a_2 { controller?.onEnableReplyRelease(); t2_2.a }
+        root.onEnableReplyReleaseRequested = { controller?.onEnableReplyRelease() }
         this.overlayView = root
 
         // After the overlay is gone, getState yields a fresh default state and setState has no

@@ -18,14 +18,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.overlay.OverlaySnapshot;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-
-import zx.t2_2;
 
 @StabilityInferred(parameters = 0)
 public final class NativeRecoveryStore {
@@ -174,18 +174,18 @@ public final class NativeRecoveryStore {
             Iterator<String> itKeys = ((JSONObject) value).keys();
             m0_2.o(itKeys, "keys(...)");
             return CollectionsKt.joinToString(CollectionsKt.sorted(SequencesKt.toList(SequencesKt.asSequence(itKeys))),
-                    ",", "{", "}", -1, "...", new az.l_2() {
+                    ",", "{", "}", -1, "...", new Function1() {
                 @Override
-                public final Object f(Object obj) {
+                public final Object invoke(Object obj) {
                     return NativeRecoveryStore.toJsonEntry(value, (String) obj);
                 }
             });
         }
         if (value instanceof JSONArray) {
             return CollectionsKt.joinToString(RangesKt.until(0, ((JSONArray) value).length()), ",", "[", "]", -1, "...",
-                    new az.l_2() {
+                    new Function1() {
                 @Override
-                public final Object f(Object obj2) {
+                public final Object invoke(Object obj2) {
                     return NativeRecoveryStore.toJsonElement(value, ((Integer) obj2).intValue());
                 }
             });
@@ -227,9 +227,9 @@ public final class NativeRecoveryStore {
             m0_2.p(bytes, "bytes");
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             m0_2.o(digest, "digest(...)");
-            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new az.l_2() {
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new Function1() {
                 @Override
-                public final Object f(Object obj) {
+                public final Object invoke(Object obj) {
                     return NativeRecoveryStore.hexByte(((Byte) obj).byteValue());
                 }
             });
@@ -281,7 +281,7 @@ public final class NativeRecoveryStore {
      * written. A null read starts from an empty object. If the action throws, storage is left
      * untouched. The document is rewritten even when the action changed nothing.
      */
-    public final synchronized <T> T withRecords(OverlaySnapshot snapshot, az.l_2<? super JSONObject, ? extends T> action) {
+    public final synchronized <T> T withRecords(OverlaySnapshot snapshot, Function1<? super JSONObject, ? extends T> action) {
         try {
             ensureSession(snapshot);
             RecoveryStorage recoveryStorage = store;
@@ -290,7 +290,7 @@ public final class NativeRecoveryStore {
             }
             String read = recoveryStorage.read();
             JSONObject jSONObject = read != null ? new JSONObject(read) : new JSONObject();
-            T f2 = action.f(jSONObject);
+            T f2 = action.invoke(jSONObject);
             ensureSession(snapshot);
             String jSONObject2 = jSONObject.toString();
             m0_2.o(jSONObject2, "toString(...)");
@@ -367,7 +367,7 @@ public final class NativeRecoveryStore {
     }
 
     /* Drops invocation records of other invocations and finished streams no chat record still refers to. */
-    public static final t2_2 pruneRecords(RecoveryScope recoveryScope, JSONObject root) {
+    public static final Unit pruneRecords(RecoveryScope recoveryScope, JSONObject root) {
         m0_2.p(root, "root");
         RecoveryScope.Invocation invocation = recoveryScope instanceof RecoveryScope.Invocation ? (RecoveryScope.Invocation) recoveryScope : null;
         String id = invocation != null ? invocation.getId() : null;
@@ -413,7 +413,7 @@ public final class NativeRecoveryStore {
                 }
             }
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void removeInvocations(@l_2 OverlaySnapshot snapshot, @l_2 RecoveryScope scope) {
@@ -425,7 +425,7 @@ public final class NativeRecoveryStore {
     /**
      * Removes nothing unless the scope is an Invocation. withRecords still rewrites the document.
      */
-    public static final t2_2 removeInvocationRecords(RecoveryScope recoveryScope, JSONObject root) {
+    public static final Unit removeInvocationRecords(RecoveryScope recoveryScope, JSONObject root) {
         m0_2.p(root, "root");
         RecoveryScope.Invocation invocation = recoveryScope instanceof RecoveryScope.Invocation ? (RecoveryScope.Invocation) recoveryScope : null;
         String id = invocation != null ? invocation.getId() : null;
@@ -439,7 +439,7 @@ public final class NativeRecoveryStore {
                 }
             }
         }
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -447,7 +447,7 @@ public final class NativeRecoveryStore {
      * stay, and nested objects are replaced rather than merged. The record is created if it is
      * absent.
      */
-    public static final t2_2 putMergedRecord(String id, JSONObject values, JSONObject root) {
+    public static final Unit putMergedRecord(String id, JSONObject values, JSONObject root) {
         try {
             m0_2.p(root, "root");
             JSONObject jSONObject = root.optJSONObject(id);
@@ -461,7 +461,7 @@ public final class NativeRecoveryStore {
                 jSONObject.put(next, values.get(next));
             }
             root.put(id, jSONObject);
-            return t2_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -485,7 +485,7 @@ public final class NativeRecoveryStore {
     }
 
     /* Once the stream has a terminal state, drops it with its chat records and their uploads. */
-    public static final t2_2 removeCompletedStream(OverlaySnapshot snapshot, RecoveryScope scope, long replyId, JSONObject root) {
+    public static final Unit removeCompletedStream(OverlaySnapshot snapshot, RecoveryScope scope, long replyId, JSONObject root) {
         try {
             m0_2.p(root, "root");
             String strOptString;
@@ -496,7 +496,7 @@ public final class NativeRecoveryStore {
             JSONObject jSONObject = root.optJSONObject(strA);
             // Does nothing while the stream record is missing or its terminal is blank.
             if (jSONObject == null || (strOptString = jSONObject.optString("terminal", "")) == null || StringsKt.isBlank(strOptString)) {
-                return t2_2.a;
+                return Unit.INSTANCE;
             }
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             Iterator<String> itKeys = root.keys();
@@ -535,7 +535,7 @@ public final class NativeRecoveryStore {
             }
             // The stream record goes last.
             root.remove(strA);
-            return t2_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

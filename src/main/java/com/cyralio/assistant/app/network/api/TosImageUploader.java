@@ -1,7 +1,6 @@
 package com.cyralio.assistant.app.network.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import az.q_2;
 
 import bz.m0_2;
 
@@ -13,8 +12,8 @@ import j20.l_2;
 import j20.m_2;
 
 import app.overlay.OverlaySnapshot;
-
-import zx.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Uploads image bytes through NewNativeApi and reports progress only at the start and at the end.
@@ -29,13 +28,13 @@ public final class TosImageUploader {
     private TosImageUploader() {
     }
 
-    public static /* synthetic */ String uploadImage$default(TosImageUploader tosImageUploader, OverlaySnapshot snapshot, byte[] jpegBytes, String filename, RecoveryScope recoveryScope, q_2<? super Long, ? super Long, ? super Double, t2_2> onProgress, int i, Object obj) {
+    public static /* synthetic */ String uploadImage$default(TosImageUploader tosImageUploader, OverlaySnapshot snapshot, byte[] jpegBytes, String filename, RecoveryScope recoveryScope, Function3<? super Long, ? super Long, ? super Double, Unit> onProgress, int i, Object obj) {
         // Mask bit 8 replaces the scope with Default.
         return tosImageUploader.uploadImage(snapshot, jpegBytes, filename, (i & 8) != 0 ? RecoveryScope.Default.INSTANCE : recoveryScope, onProgress);
     }
 
     @l_2
-    public final String uploadImage(@l_2 OverlaySnapshot snapshot, @l_2 byte[] jpegBytes, @l_2 String filename, @l_2 RecoveryScope recoveryScope, @m_2 q_2<? super Long, ? super Long, ? super Double, t2_2> onProgress) {
+    public final String uploadImage(@l_2 OverlaySnapshot snapshot, @l_2 byte[] jpegBytes, @l_2 String filename, @l_2 RecoveryScope recoveryScope, @m_2 Function3<? super Long, ? super Long, ? super Double, Unit> onProgress) {
         try {
             m0_2.p(snapshot, "snapshot");
             m0_2.p(jpegBytes, "jpegBytes");
@@ -48,7 +47,7 @@ public final class TosImageUploader {
             if (onProgress != null) {
                 // For 2048 bytes, this reports (0, 2048, 0.0) here and (2048, 2048, 1.0) after
                 // success. No intermediate values are reported.
-                onProgress.T(0L, Long.valueOf(jpegBytes.length), Double.valueOf(0.0d));
+                onProgress.invoke(0L, Long.valueOf(jpegBytes.length), Double.valueOf(0.0d));
             }
             try {
                 // Lets the checked ApiException be caught below and passed on unchanged.
@@ -58,7 +57,7 @@ public final class TosImageUploader {
                 String strUploadImage = NewNativeApi.INSTANCE.uploadImage(snapshot, jpegBytes, ChatAnalysisKind.ChatAnalysis, recoveryScope);
                 if (onProgress != null) {
                     Long lValueOf = Long.valueOf(jpegBytes.length);
-                    onProgress.T(lValueOf, lValueOf, Double.valueOf(1.0d));
+                    onProgress.invoke(lValueOf, lValueOf, Double.valueOf(1.0d));
                 }
                 return strUploadImage;
             } catch (ApiException e2) {
