@@ -1,12 +1,11 @@
 package overlay;
 
-import bz.m0_2;
-import bz.x_2;
-
 import app.compose.data.v2_2;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable holder of 22 fields with value equality. Every change goes through copy or
@@ -104,16 +103,16 @@ public final class VibeAgentOverlayState {
         // dereferences directly. A new non-nullable reference field needs a check here and in
         // copy. The nullable fields (mockTarget, actionLoadingKind, situation, chatId,
         // errorMessage) are stored unchecked.
-        m0_2.p(status, "status");
-        m0_2.p(phase, "phase");
-        m0_2.p(preview, "preview");
-        m0_2.p(promptText, "promptText");
-        m0_2.p(viewState, "viewState");
-        m0_2.p(styleOptions, "styleOptions");
-        m0_2.p(styleKeys, "styleKeys");
-        m0_2.p(topics, "topics");
-        m0_2.p(replies, "replies");
-        m0_2.p(subscriptionStatus, "subscriptionStatus");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(promptText, "promptText");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(styleOptions, "styleOptions");
+        Intrinsics.checkNotNullParameter(styleKeys, "styleKeys");
+        Intrinsics.checkNotNullParameter(topics, "topics");
+        Intrinsics.checkNotNullParameter(replies, "replies");
+        Intrinsics.checkNotNullParameter(subscriptionStatus, "subscriptionStatus");
         this.status = status;
         this.phase = phase;
         this.preview = preview;
@@ -171,7 +170,7 @@ public final class VibeAgentOverlayState {
         String subscriptionStatus,
         boolean closeAfterCopy,
         int defaultsMask,
-        x_2 marker
+        DefaultConstructorMarker marker
     ) {
         // Bit n (value 1 << n) belongs to the n-th parameter, counting from 0 in declaration
         // order. For example, 8 = 1 << 3 is promptText and 2097152 = 1 << 21 is closeAfterCopy.
@@ -337,16 +336,16 @@ public final class VibeAgentOverlayState {
     ) {
         // These checks repeat those in the constructor, so a null in a non-nullable slot fails
         // before any object is built.
-        m0_2.p(status, "status");
-        m0_2.p(phase, "phase");
-        m0_2.p(preview, "preview");
-        m0_2.p(promptText, "promptText");
-        m0_2.p(viewState, "viewState");
-        m0_2.p(styleOptions, "styleOptions");
-        m0_2.p(styleKeys, "styleKeys");
-        m0_2.p(topics, "topics");
-        m0_2.p(replies, "replies");
-        m0_2.p(subscriptionStatus, "subscriptionStatus");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(promptText, "promptText");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(styleOptions, "styleOptions");
+        Intrinsics.checkNotNullParameter(styleKeys, "styleKeys");
+        Intrinsics.checkNotNullParameter(topics, "topics");
+        Intrinsics.checkNotNullParameter(replies, "replies");
+        Intrinsics.checkNotNullParameter(subscriptionStatus, "subscriptionStatus");
         return new VibeAgentOverlayState(status, phase, preview, promptText, viewState, mockTarget, isActionLoading, actionLoadingKind, styleOptions, styleKeys, selectedStyleIndex, hasNewTopic, topics, situation, chatId, replies, scrollToRepliesToken, errorMessage, creditsAvailable, creditsPerGeneration, subscriptionStatus, closeAfterCopy);
     }
 
@@ -418,8 +417,8 @@ public final class VibeAgentOverlayState {
         VibeAgentOverlayState vibeAgentOverlayState = (VibeAgentOverlayState)obj;
         // phase and actionLoadingKind are compared with ==, by identity. Two distinct instances
         // that are otherwise equal make the states unequal. Every other reference field goes
-        // through m0_2.g, and primitives are compared by value.
-        return m0_2.g(this.status, vibeAgentOverlayState.status) && this.phase == vibeAgentOverlayState.phase && m0_2.g(this.preview, vibeAgentOverlayState.preview) && m0_2.g(this.promptText, vibeAgentOverlayState.promptText) && m0_2.g(this.viewState, vibeAgentOverlayState.viewState) && m0_2.g(this.mockTarget, vibeAgentOverlayState.mockTarget) && this.isActionLoading == vibeAgentOverlayState.isActionLoading && this.actionLoadingKind == vibeAgentOverlayState.actionLoadingKind && m0_2.g(this.styleOptions, vibeAgentOverlayState.styleOptions) && m0_2.g(this.styleKeys, vibeAgentOverlayState.styleKeys) && this.selectedStyleIndex == vibeAgentOverlayState.selectedStyleIndex && this.hasNewTopic == vibeAgentOverlayState.hasNewTopic && m0_2.g(this.topics, vibeAgentOverlayState.topics) && m0_2.g(this.situation, vibeAgentOverlayState.situation) && m0_2.g(this.chatId, vibeAgentOverlayState.chatId) && m0_2.g(this.replies, vibeAgentOverlayState.replies) && this.scrollToRepliesToken == vibeAgentOverlayState.scrollToRepliesToken && m0_2.g(this.errorMessage, vibeAgentOverlayState.errorMessage) && this.creditsAvailable == vibeAgentOverlayState.creditsAvailable && this.creditsPerGeneration == vibeAgentOverlayState.creditsPerGeneration && m0_2.g(this.subscriptionStatus, vibeAgentOverlayState.subscriptionStatus) && this.closeAfterCopy == vibeAgentOverlayState.closeAfterCopy;
+        // through Intrinsics.areEqual, and primitives are compared by value.
+        return Intrinsics.areEqual(this.status, vibeAgentOverlayState.status) && this.phase == vibeAgentOverlayState.phase && Intrinsics.areEqual(this.preview, vibeAgentOverlayState.preview) && Intrinsics.areEqual(this.promptText, vibeAgentOverlayState.promptText) && Intrinsics.areEqual(this.viewState, vibeAgentOverlayState.viewState) && Intrinsics.areEqual(this.mockTarget, vibeAgentOverlayState.mockTarget) && this.isActionLoading == vibeAgentOverlayState.isActionLoading && this.actionLoadingKind == vibeAgentOverlayState.actionLoadingKind && Intrinsics.areEqual(this.styleOptions, vibeAgentOverlayState.styleOptions) && Intrinsics.areEqual(this.styleKeys, vibeAgentOverlayState.styleKeys) && this.selectedStyleIndex == vibeAgentOverlayState.selectedStyleIndex && this.hasNewTopic == vibeAgentOverlayState.hasNewTopic && Intrinsics.areEqual(this.topics, vibeAgentOverlayState.topics) && Intrinsics.areEqual(this.situation, vibeAgentOverlayState.situation) && Intrinsics.areEqual(this.chatId, vibeAgentOverlayState.chatId) && Intrinsics.areEqual(this.replies, vibeAgentOverlayState.replies) && this.scrollToRepliesToken == vibeAgentOverlayState.scrollToRepliesToken && Intrinsics.areEqual(this.errorMessage, vibeAgentOverlayState.errorMessage) && this.creditsAvailable == vibeAgentOverlayState.creditsAvailable && this.creditsPerGeneration == vibeAgentOverlayState.creditsPerGeneration && Intrinsics.areEqual(this.subscriptionStatus, vibeAgentOverlayState.subscriptionStatus) && this.closeAfterCopy == vibeAgentOverlayState.closeAfterCopy;
     }
 
     public final boolean getCloseAfterCopy() {

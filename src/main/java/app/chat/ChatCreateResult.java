@@ -1,14 +1,14 @@
 package app.chat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
-import bz.x_2;
 
 import j20.l_2;
 import j20.m_2;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final; topics is stored by reference, not copied, so list changes show through.
@@ -62,7 +62,7 @@ public final class ChatCreateResult {
     }
 
     public ChatCreateResult(long chatId, int hasNewTopic, @l_2 List<String> topics, @m_2 Long parentChatId) {
-        m0_2.p(topics, "topics");
+        Intrinsics.checkNotNullParameter(topics, "topics");
         this.chatId = chatId;
         this.hasNewTopic = hasNewTopic;
         this.topics = topics;
@@ -70,7 +70,7 @@ public final class ChatCreateResult {
     }
 
     // Applies defaults for the parameters flagged in the mask.
-    public ChatCreateResult(long chatId, int hasNewTopic, List list, Long parentChatId, int mask, x_2 marker) {
+    public ChatCreateResult(long chatId, int hasNewTopic, List list, Long parentChatId, int mask, DefaultConstructorMarker marker) {
         // Bit 1 has no effect, so chatId is always taken as given.
         this(chatId, (mask & 2) != 0 ? 0 : hasNewTopic, (mask & 4) != 0 ? CollectionsKt.emptyList() : list, (mask & 8) != 0 ? null : parentChatId);
     }
@@ -98,7 +98,7 @@ public final class ChatCreateResult {
 
     @l_2
     public final ChatCreateResult copy(long chatId, int hasNewTopic, @l_2 List<String> topics, @m_2 Long parentChatId) {
-        m0_2.p(topics, "topics");
+        Intrinsics.checkNotNullParameter(topics, "topics");
         return new ChatCreateResult(chatId, hasNewTopic, topics, parentChatId);
     }
 
@@ -118,10 +118,10 @@ public final class ChatCreateResult {
         if (this.hasNewTopic != chatCreateResult.hasNewTopic) {
             return false;
         }
-        if (!m0_2.g(this.topics, chatCreateResult.topics)) {
+        if (!Intrinsics.areEqual(this.topics, chatCreateResult.topics)) {
             return false;
         }
-        if (!m0_2.g(this.parentChatId, chatCreateResult.parentChatId)) {
+        if (!Intrinsics.areEqual(this.parentChatId, chatCreateResult.parentChatId)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package app.chat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
 
 import com.cyralio.assistant.app.network.api.NewNativeApi;
 
@@ -16,6 +15,7 @@ import org.json.JSONObject;
 import app.overlay.OverlaySnapshot;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 @StabilityInferred(parameters = 1)
@@ -45,24 +45,24 @@ public final class ClickEventReporter {
     }
 
     public final void reportClick(@l_2 OverlaySnapshot snapshot, @l_2 String pageId, @l_2 String pagePath, @l_2 String elementId, @l_2 String description, @l_2 Map<String, ? extends Object> extParams) {
-        m0_2.p(snapshot, "snapshot");
-        m0_2.p(pageId, "pageId");
-        m0_2.p(pagePath, "pagePath");
-        m0_2.p(elementId, "elementId");
-        m0_2.p(description, "description");
-        m0_2.p(extParams, "extParams");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(pageId, "pageId");
+        Intrinsics.checkNotNullParameter(pagePath, "pagePath");
+        Intrinsics.checkNotNullParameter(elementId, "elementId");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(extParams, "extParams");
         // A click is a regular event with event type "click".
         reportEvent(snapshot, pageId, pagePath, "click", elementId, description, extParams);
     }
 
     public final void reportEvent(@l_2 OverlaySnapshot snapshot, @l_2 String pageId, @l_2 String pagePath, @l_2 String eventType, @l_2 String elementId, @l_2 String description, @l_2 Map<String, ? extends Object> extParams) {
-        m0_2.p(snapshot, "snapshot");
-        m0_2.p(pageId, "pageId");
-        m0_2.p(pagePath, "pagePath");
-        m0_2.p(eventType, "eventType");
-        m0_2.p(elementId, "elementId");
-        m0_2.p(description, "description");
-        m0_2.p(extParams, "extParams");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(pageId, "pageId");
+        Intrinsics.checkNotNullParameter(pagePath, "pagePath");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(elementId, "elementId");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(extParams, "extParams");
         // Nothing is built or sent when the snapshot disables event reporting.
         if (!snapshot.isEventReportEnabled()) {
             return;
@@ -90,10 +90,10 @@ public final class ClickEventReporter {
         try {
             NewNativeApi newNativeApi = NewNativeApi.INSTANCE;
             String json = event.toString();
-            m0_2.o(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             // Request body is the JSON text encoded with Charsets.UTF_8.
             byte[] bytes = json.getBytes(Charsets.UTF_8);
-            m0_2.o(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             newNativeApi.postJson(snapshot, "/newapi/v5/app/logs/event", bytes, "application/json", 5000);
         } catch (Throwable th) {
             ResultKt.createFailure(th);

@@ -1,8 +1,6 @@
 package app.errors;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
-import bz.s1_2;
 
 import cy.g0_2;
 import cy.h0_2;
@@ -16,11 +14,13 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import zx.u1_2;
 
 @StabilityInferred(parameters = 0)
-@s1_2("SMAP\nApiClientAndroid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ApiClientAndroid.kt\ncom/cyralio/assistant/app/network/core/NumericBusinessCodesAndroid\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,194:1\n295#2,2:195\n1#3:197\n*S KotlinDebug\n*F\n+ 1 ApiClientAndroid.kt\ncom/cyralio/assistant/app/network/core/NumericBusinessCodesAndroid\n*L\n71#1:195,2\n*E\n")
+@SourceDebugExtension("SMAP\nApiClientAndroid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ApiClientAndroid.kt\ncom/cyralio/assistant/app/network/core/NumericBusinessCodesAndroid\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,194:1\n295#2,2:195\n1#3:197\n*S KotlinDebug\n*F\n+ 1 ApiClientAndroid.kt\ncom/cyralio/assistant/app/network/core/NumericBusinessCodesAndroid\n*L\n71#1:195,2\n*E\n")
 public final class BusinessErrorCodes {
 
     @l_2
@@ -58,7 +58,7 @@ public final class BusinessErrorCodes {
      */
     @m_2
     public final Integer findCode(@l_2 String detail) {
-        m0_2.p(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         Map.Entry<Integer, List<String>> entry = null;
         for (Map.Entry<Integer, List<String>> element : detailsByCode.entrySet()) {
             if (element.getValue().contains(detail)) {
@@ -82,7 +82,7 @@ public final class BusinessErrorCodes {
      * "V5_NOT_FOUND") is true, while an unlisted detail gives false.
      */
     public final boolean hasDifferentCode(int code, @l_2 String detail) {
-        m0_2.p(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         Integer foundCode = findCode(detail);
         return (foundCode != null) && (foundCode.intValue() != code);
     }
@@ -93,7 +93,7 @@ public final class BusinessErrorCodes {
      */
     @l_2
     public final String resolveDetail(int code, @l_2 String detail) {
-        m0_2.p(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         List<String> candidates = detailsByCode.get(code);
         if (candidates != null) {
             // Unknown details for this code fall back to the code's first detail

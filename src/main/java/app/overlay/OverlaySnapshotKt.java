@@ -3,7 +3,6 @@ package app.overlay;
 import android.net.Uri;
 
 import bz.m0_2;
-import bz.s1_2;
 
 import j20.l_2;
 import j20.m_2;
@@ -16,6 +15,8 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
@@ -23,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import pz.p0_2;
 
-@s1_2({"SMAP\nOverlaySnapshot.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverlaySnapshot.kt\ncom/cyralio/assistant/app/network/model/OverlaySnapshotKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,176:1\n1617#2,9:177\n1869#2:186\n1870#2:189\n1626#2:190\n774#2:191\n865#2,2:192\n1#3:187\n1#3:188\n*S KotlinDebug\n*F\n+ 1 OverlaySnapshot.kt\ncom/cyralio/assistant/app/network/model/OverlaySnapshotKt\n*L\n115#1:177,9\n115#1:186\n115#1:189\n115#1:190\n164#1:191\n164#1:192,2\n115#1:188\n*E\n"})
+@SourceDebugExtension({"SMAP\nOverlaySnapshot.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverlaySnapshot.kt\ncom/cyralio/assistant/app/network/model/OverlaySnapshotKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,176:1\n1617#2,9:177\n1869#2:186\n1870#2:189\n1626#2:190\n774#2:191\n865#2,2:192\n1#3:187\n1#3:188\n*S KotlinDebug\n*F\n+ 1 OverlaySnapshot.kt\ncom/cyralio/assistant/app/network/model/OverlaySnapshotKt\n*L\n115#1:177,9\n115#1:186\n115#1:189\n115#1:190\n164#1:191\n164#1:192,2\n115#1:188\n*E\n"})
 public final class OverlaySnapshotKt {
     public static final String access$extractTosRegion(String str) {
         return extractTosRegion(str);
@@ -60,7 +61,7 @@ public final class OverlaySnapshotKt {
                     }
                     if (!StringsKt.isBlank(region)) {
                         String lowerCase = region.toLowerCase(Locale.ROOT);
-                        m0_2.o(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         return lowerCase;
                     }
                 }
@@ -81,13 +82,13 @@ public final class OverlaySnapshotKt {
 
     /** Accepts only bare origins: https, or http on a loopback host, with no user info, query, fragment or path. */
     public static final boolean isSecureOrigin(@l_2 String origin) {
-        m0_2.p(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         Object result;
         try {
             URI uri = new URI(origin);
             String host = uri.getHost();
             boolean secure = true;
-            if (host == null || uri.getRawUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null || ((uri.getPath() != null && uri.getPath().length() != 0 && !m0_2.g(uri.getPath(), "/")) || (!m0_2.g(uri.getScheme(), "https") && (!m0_2.g(uri.getScheme(), "http") || !CollectionsKt.listOf(new String[]{"127.0.0.1", "::1", "[::1]"}).contains(uri.getHost()))))) {
+            if (host == null || uri.getRawUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null || ((uri.getPath() != null && uri.getPath().length() != 0 && !Intrinsics.areEqual(uri.getPath(), "/")) || (!Intrinsics.areEqual(uri.getScheme(), "https") && (!Intrinsics.areEqual(uri.getScheme(), "http") || !CollectionsKt.listOf(new String[]{"127.0.0.1", "::1", "[::1]"}).contains(uri.getHost()))))) {
                 secure = false;
             }
             result = secure;
@@ -169,13 +170,13 @@ public final class OverlaySnapshotKt {
             return ((Boolean) obj).booleanValue();
         }
         if (obj instanceof Integer) {
-            return !m0_2.g(obj, 0);
+            return !Intrinsics.areEqual(obj, 0);
         }
         if (obj instanceof Long) {
-            return !m0_2.g(obj, 0L);
+            return !Intrinsics.areEqual(obj, 0L);
         }
         if (obj instanceof String) {
-            if (StringsKt.equals((String) obj, "true", true) || m0_2.g(obj, "1")) {
+            if (StringsKt.equals((String) obj, "true", true) || Intrinsics.areEqual(obj, "1")) {
                 return true;
             }
             return false;

@@ -1,10 +1,10 @@
 package app.overlay;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
 
 import j20.l_2;
 import j20.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class StyleEntry {
@@ -14,7 +14,7 @@ public final class StyleEntry {
     public final String styleName;
 
     public StyleEntry(long id, @l_2 String name) {
-        m0_2.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.styleId = id;
         this.styleName = name;
     }
@@ -44,7 +44,7 @@ public final class StyleEntry {
 
     @l_2
     public final StyleEntry copy(long id, @l_2 String name) {
-        m0_2.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new StyleEntry(id, name);
     }
 
@@ -83,7 +83,7 @@ public final class StyleEntry {
         if (this.styleId != styleEntry.styleId) {
             return false;
         }
-        if (!m0_2.g(this.styleName, styleEntry.styleName)) {
+        if (!Intrinsics.areEqual(this.styleName, styleEntry.styleName)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 /*
- * Provides one shared logger instance and a tag string; log passes its message to m0_2.p and
- * writes nothing anywhere.
+ * Provides one shared logger instance and a tag string; log passes its message to
+ * Intrinsics.checkNotNullParameter and writes nothing anywhere.
  */
 package app.overlay2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
 
 import j20.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class OverlayLog {
@@ -19,6 +19,6 @@ public final class OverlayLog {
 
     // Logging is disabled; only the argument is checked.
     public final void log(@l_2 String message) {
-        m0_2.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

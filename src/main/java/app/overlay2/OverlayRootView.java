@@ -15,9 +15,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import bz.m0_2;
-import bz.s1_2;
-
 import app.compose.data.h0_2;
 import app.compose.data.k4_2;
 import app.compose.data.p7_2;
@@ -36,6 +33,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
 
 import overlay.VibeAgentOverlayState;
@@ -43,7 +42,7 @@ import overlay.VibeAgentOverlayState;
 import u2.a0_2;
 
 /* compiled from: VibeAgentOverlayRootView.kt */
-@s1_2({"SMAP\nVibeAgentOverlayRootView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VibeAgentOverlayRootView.kt\ncom/cyralio/assistant/app/views/overlay/VibeAgentOverlayRootView\n+ 2 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 5 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,97:1\n85#2:98\n117#2,2:99\n1617#3,9:101\n1869#3:110\n1870#3:113\n1626#3:114\n1563#3:115\n1634#3,3:116\n1563#3:119\n1634#3,3:120\n360#3,7:123\n1#4:111\n1#4:112\n1128#5,6:130\n1128#5,6:136\n1128#5,6:142\n1128#5,6:148\n1128#5,6:154\n1128#5,6:160\n1128#5,6:166\n1128#5,6:172\n*S KotlinDebug\n*F\n+ 1 VibeAgentOverlayRootView.kt\ncom/cyralio/assistant/app/views/overlay/VibeAgentOverlayRootView\n*L\n22#1:98\n22#1:99,2\n28#1:101,9\n28#1:110\n28#1:113\n28#1:114\n43#1:115\n43#1:116,3\n44#1:119\n44#1:120,3\n55#1:123,7\n28#1:112\n80#1:130,6\n81#1:136,6\n82#1:142,6\n83#1:148,6\n84#1:154,6\n85#1:160,6\n86#1:166,6\n87#1:172,6\n*E\n"})
+@SourceDebugExtension({"SMAP\nVibeAgentOverlayRootView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VibeAgentOverlayRootView.kt\ncom/cyralio/assistant/app/views/overlay/VibeAgentOverlayRootView\n+ 2 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 5 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,97:1\n85#2:98\n117#2,2:99\n1617#3,9:101\n1869#3:110\n1870#3:113\n1626#3:114\n1563#3:115\n1634#3,3:116\n1563#3:119\n1634#3,3:120\n360#3,7:123\n1#4:111\n1#4:112\n1128#5,6:130\n1128#5,6:136\n1128#5,6:142\n1128#5,6:148\n1128#5,6:154\n1128#5,6:160\n1128#5,6:166\n1128#5,6:172\n*S KotlinDebug\n*F\n+ 1 VibeAgentOverlayRootView.kt\ncom/cyralio/assistant/app/views/overlay/VibeAgentOverlayRootView\n*L\n22#1:98\n22#1:99,2\n28#1:101,9\n28#1:110\n28#1:113\n28#1:114\n43#1:115\n43#1:116,3\n44#1:119\n44#1:120,3\n55#1:123,7\n28#1:112\n80#1:130,6\n81#1:136,6\n82#1:142,6\n83#1:148,6\n84#1:154,6\n85#1:160,6\n86#1:166,6\n87#1:172,6\n*E\n"})
 @StabilityInferred(parameters = 0)
 public final class OverlayRootView extends FrameLayout {
     public static final int stability = 8;
@@ -203,9 +202,9 @@ public final class OverlayRootView extends FrameLayout {
     }
 
     public static Unit content$notifyPromptTextChange(OverlayRootView overlayRootView, String text) {
-        // The text goes through m0_2.p before the listener sees it; with no listener the text is
-        // dropped.
-        m0_2.p(text, "text");
+        // The text goes through Intrinsics.checkNotNullParameter before the listener sees it; with
+        // no listener the text is dropped.
+        Intrinsics.checkNotNullParameter(text, "text");
         Function1<? super String, Unit> callback = overlayRootView.onPromptTextChangeRequested;
         if (callback != null) {
             callback.invoke(text);
@@ -312,7 +311,7 @@ public final class OverlayRootView extends FrameLayout {
     // The holder's value is replaced by the given object; content picks it up through
     // getOverlayState on its next run.
     public final void setOverlayState(@j20.l_2 VibeAgentOverlayState vibeAgentOverlayState) {
-        m0_2.p(vibeAgentOverlayState, "<set-?>");
+        Intrinsics.checkNotNullParameter(vibeAgentOverlayState, "<set-?>");
         this.overlayState.setValue(vibeAgentOverlayState);
     }
 

@@ -5,13 +5,12 @@
 package image.compress;
 
 import android.graphics.Bitmap;
-
-import bz.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompressionBuilderKt {
   public static final void addCompression(@j20.l_2 ConstraintSet $this$default, int maxWidth, int maxHeight, @j20.l_2 Bitmap.CompressFormat format, int quality) {
-    m0_2.q($this$default, "$this$default");
-    m0_2.q(format, "format");
+    Intrinsics.checkParameterIsNotNull($this$default, "$this$default");
+    Intrinsics.checkParameterIsNotNull(format, "format");
     $this$default.addConstraint((ImageConstraint)(new ScaledJpegConstraint(maxWidth, maxHeight, format, quality)));
   }
 

@@ -4,17 +4,16 @@
  */
 package image.compress;
 
-import bz.m0_2;
-
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintSet {
   @j20.l_2
   public final List<ImageConstraint> constraints = (List)(new ArrayList());
 
   public final void addConstraint(@j20.l_2 ImageConstraint constraint) {
-    m0_2.q(constraint, "constraint");
+    Intrinsics.checkParameterIsNotNull(constraint, "constraint");
     this.constraints.add(constraint);
   }
 

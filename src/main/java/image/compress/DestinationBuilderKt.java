@@ -4,14 +4,13 @@
  */
 package image.compress;
 
-import bz.m0_2;
-
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationBuilderKt {
   public static final void addDestination(@j20.l_2 ConstraintSet $this$destination, @j20.l_2 File destination) {
-    m0_2.q($this$destination, "$this$destination");
-    m0_2.q(destination, "destination");
+    Intrinsics.checkParameterIsNotNull($this$destination, "$this$destination");
+    Intrinsics.checkParameterIsNotNull(destination, "destination");
     $this$destination.addConstraint((ImageConstraint)(new FileDestinationConstraint(destination)));
   }
 }

@@ -5,13 +5,12 @@
 package image.compress;
 
 import android.graphics.Bitmap;
-
-import bz.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormatBuilderKt {
   public static final void addFormat(@j20.l_2 ConstraintSet $this$format, @j20.l_2 Bitmap.CompressFormat format) {
-    m0_2.q($this$format, "$this$format");
-    m0_2.q(format, "format");
+    Intrinsics.checkParameterIsNotNull($this$format, "$this$format");
+    Intrinsics.checkParameterIsNotNull(format, "format");
     $this$format.addConstraint((ImageConstraint)(new FormatConstraint(format)));
   }
 }

@@ -4,11 +4,11 @@
  */
 package image.compress;
 
-import bz.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QualityBuilderKt {
   public static final void addQuality(@j20.l_2 ConstraintSet $this$quality, int quality) {
-    m0_2.q($this$quality, "$this$quality");
+    Intrinsics.checkParameterIsNotNull($this$quality, "$this$quality");
     $this$quality.addConstraint((ImageConstraint)(new QualityConstraint(quality)));
   }
 }

@@ -4,10 +4,10 @@
  */
 package image.compress;
 
-import bz.m0_2;
 import id.zelory.compressor.UtilKt;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint that recompresses the image once at a fixed [quality]; it is satisfied after that pass.
@@ -25,7 +25,7 @@ public final class QualityConstraint implements ImageConstraint {
   @Override
   @j20.l_2
   public File compress(@j20.l_2 File imageFile) {
-    m0_2.q(imageFile, "imageFile");
+    Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
     File result = UtilKt.overWrite(imageFile, UtilKt.loadBitmap(imageFile), UtilKt.compressFormat(imageFile), this.quality);
     // Set only after UtilKt.overWrite returns, so a failing call leaves the step unsatisfied; it is
     // never cleared, so the instance serves a single pass.
@@ -35,7 +35,7 @@ public final class QualityConstraint implements ImageConstraint {
 
   @Override
   public boolean isSatisfied(@j20.l_2 File imageFile) {
-    m0_2.q(imageFile, "imageFile");
+    Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
     return this.applied;
   }
 }

@@ -3,11 +3,11 @@
  */
 package image.compress;
 
-import bz.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolutionBuilderKt {
   public static final void addResolution(@j20.l_2 ConstraintSet $this$resolution, int maxWidth, int maxHeight) {
-    m0_2.q($this$resolution, "$this$resolution");
+    Intrinsics.checkParameterIsNotNull($this$resolution, "$this$resolution");
     $this$resolution.addConstraint((ImageConstraint)(new ResolutionConstraint(maxWidth, maxHeight)));
   }
 }

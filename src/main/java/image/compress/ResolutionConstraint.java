@@ -6,10 +6,10 @@ package image.compress;
 
 import android.graphics.BitmapFactory;
 
-import bz.m0_2;
 import id.zelory.compressor.UtilKt;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint that scales the image down to fit within [maxWidth] × [maxHeight] pixels.
@@ -29,7 +29,7 @@ public final class ResolutionConstraint implements ImageConstraint {
   @Override
   @j20.l_2
   public File compress(@j20.l_2 File imageFile) {
-    m0_2.q(imageFile, "imageFile");
+    Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
     return UtilKt.overWrite(imageFile, UtilKt.determineImageRotation(imageFile,
         UtilKt.decodeSampledBitmapFromFile(imageFile, this.maxWidth, this.maxHeight)),
         UtilKt.compressFormat(imageFile), 100);
@@ -38,7 +38,7 @@ public final class ResolutionConstraint implements ImageConstraint {
   /** Satisfied when reading the image bounds needs no further sub-sampling. */
   @Override
   public boolean isSatisfied(@j20.l_2 File imageFile) {
-    m0_2.q(imageFile, "imageFile");
+    Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
     BitmapFactory.Options options = new BitmapFactory.Options();
     // A bounds-only decode fills outWidth and outHeight without allocating pixels, which keeps the
     // check cheap for large images.

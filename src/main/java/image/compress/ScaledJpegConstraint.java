@@ -6,11 +6,11 @@ package image.compress;
 
 import android.graphics.Bitmap;
 
-import bz.m0_2;
-import bz.x_2;
 import id.zelory.compressor.UtilKt;
 
 import java.io.File;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composite constraint that scales the image, then rewrites it with [format] and [quality] in a
@@ -29,12 +29,12 @@ public final class ScaledJpegConstraint implements ImageConstraint {
   public ScaledJpegConstraint() {
     // Mask 15 sets all four bits, so every null or zero here is replaced by 612 x 816, JPEG and
     // quality 80; the null format never reaches the check.
-    this(0, 0, (Bitmap.CompressFormat)null, 0, 15, (x_2)null);
+    this(0, 0, (Bitmap.CompressFormat)null, 0, 15, (DefaultConstructorMarker)null);
   }
 
   public ScaledJpegConstraint(int maxWidth, int maxHeight,
       @j20.l_2 Bitmap.CompressFormat format, int quality) {
-    m0_2.q(format, "format");
+    Intrinsics.checkParameterIsNotNull(format, "format");
     this.maxWidth = maxWidth;
     this.maxHeight = maxHeight;
     this.format = format;
@@ -43,7 +43,7 @@ public final class ScaledJpegConstraint implements ImageConstraint {
 
   /** Defaults: 612 x 816, JPEG, quality 80 for each bit set in [mask]. */
   public ScaledJpegConstraint(int maxWidth, int maxHeight, Bitmap.CompressFormat format, int quality,
-      int mask, x_2 marker) {
+      int mask, DefaultConstructorMarker marker) {
     // Example: mask 8 keeps the given width, height and format but forces quality 80.
     this((mask & 1) != 0 ? 612 : maxWidth, (mask & 2) != 0 ? 816 : maxHeight,
         (mask & 4) != 0 ? Bitmap.CompressFormat.JPEG : format, (mask & 8) != 0 ? 80 : quality);
@@ -52,7 +52,7 @@ public final class ScaledJpegConstraint implements ImageConstraint {
   @Override
   @j20.l_2
   public File compress(@j20.l_2 File imageFile) {
-    m0_2.q(imageFile, "imageFile");
+    Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
     // UtilKt.decodeSampledBitmapFromFile gets the file and the limits, its result goes to
     // UtilKt.determineImageRotation, and that result goes with format and quality to
     // UtilKt.overWrite.
@@ -65,7 +65,7 @@ public final class ScaledJpegConstraint implements ImageConstraint {
 
   @Override
   public boolean isSatisfied(@j20.l_2 File imageFile) {
-    m0_2.q(imageFile, "imageFile");
+    Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
     return this.applied;
   }
 }

@@ -4,11 +4,11 @@
  */
 package image.compress;
 
-import bz.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeBuilderKt {
   public static final void addSize(@j20.l_2 ConstraintSet $this$size, long maxBytes, int qualityStep, int maxAttempts) {
-    m0_2.q($this$size, "$this$size");
+    Intrinsics.checkParameterIsNotNull($this$size, "$this$size");
     $this$size.addConstraint((ImageConstraint)(new SizeConstraint(maxBytes, qualityStep, maxAttempts, 0, 8, null)));
   }
 

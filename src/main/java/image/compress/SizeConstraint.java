@@ -4,11 +4,11 @@
  */
 package image.compress;
 
-import bz.m0_2;
-import bz.x_2;
 import id.zelory.compressor.UtilKt;
 
 import java.io.File;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint that repeatedly lowers the quality until the compressed file is at most
@@ -37,7 +37,7 @@ public final class SizeConstraint implements ImageConstraint {
   }
 
   /** Each bit set in [mask] defaults the matching step, attempt or minimum quality value to 10. */
-  public SizeConstraint(long maxBytes, int qualityStep, int maxAttempts, int minQuality, int mask, x_2 marker) {
+  public SizeConstraint(long maxBytes, int qualityStep, int maxAttempts, int minQuality, int mask, DefaultConstructorMarker marker) {
     this(maxBytes, (mask & 2) != 0 ? 10 : qualityStep, (mask & 4) != 0 ? 10 : maxAttempts,
         (mask & 8) != 0 ? 10 : minQuality);
   }
@@ -45,7 +45,7 @@ public final class SizeConstraint implements ImageConstraint {
   @Override
   @j20.l_2
   public File compress(@j20.l_2 File imageFile) {
-    m0_2.q(imageFile, "imageFile");
+    Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
     // Example with qualityStep 10 and minQuality 10: calls 1 to 9 give qualities 90 down to 10,
     // and call 10 gives 0, which is below the floor and becomes 10.
     Integer quality = 100 - (++this.attempts * this.qualityStep);
@@ -61,7 +61,7 @@ public final class SizeConstraint implements ImageConstraint {
 
   @Override
   public boolean isSatisfied(@j20.l_2 File imageFile) {
-    m0_2.q(imageFile, "imageFile");
+    Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
     boolean satisfied;
     if (imageFile.length() <= this.maxBytes) {
       satisfied = true;

@@ -4,7 +4,6 @@
 package net.landevex;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
 
 import j20.l_2;
 
@@ -15,6 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.errors.NetworkRequest;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adds endpoint-specific JSON or SSE headers. */
 @StabilityInferred(parameters = 1)
@@ -24,7 +24,7 @@ public final class ContentTypeRequestInterceptor implements RequestInterceptor {
   @Override
   @l_2
   public NetworkRequest intercept(@l_2 NetworkRequest request) {
-    m0_2.p(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     Map<String, String> out = new LinkedHashMap<>(request.getHeaders());
     // ApiJson gets JSON Content-Type and Accept, Sse gets an event-stream Accept with keep-alive
     // and no-cache, and TosUpload gets nothing; any other kind throws

@@ -5,7 +5,6 @@
 package net.landevex;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
 
 import j20.l_2;
 
@@ -15,6 +14,7 @@ import java.util.Map;
 import app.errors.BuildInfo;
 import app.errors.NetworkRequest;
 import app.errors.RequestKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adds platform and app-version headers to each request unless already present; TOS uploads are left untouched. */
 @StabilityInferred(parameters = 1)
@@ -24,7 +24,7 @@ public final class HeaderRequestInterceptor implements RequestInterceptor {
   @Override
   @l_2
   public NetworkRequest intercept(@l_2 NetworkRequest request) {
-    m0_2.p(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     // TosUpload returns the very same request object, so neither header is added to uploads.
     if (request.getKind() == RequestKind.TosUpload) return request;
 

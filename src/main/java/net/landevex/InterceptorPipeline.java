@@ -7,17 +7,17 @@
 package net.landevex;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
-import bz.s1_2;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.errors.NetworkRequest;
 import app.errors.NetworkResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /** Runs every request interceptor before the chain proceeds and every response interceptor afterwards. */
-@s1_2({
+@SourceDebugExtension({
     "SMAP\nInterceptorPipelineAndroid.kt\nKotlin\n*S Kotlin\n*F\n"
   + "+ 1 InterceptorPipelineAndroid.kt\n"
   + "com/cyralio/assistant/app/network/core/interceptor/InterceptorPipelineAndroid\n"
@@ -46,8 +46,8 @@ public final class InterceptorPipeline implements Interceptor {
 
   public InterceptorPipeline(@j20.l_2 List<? extends RequestInterceptor> requestInterceptors,
       @j20.l_2 List<? extends ResponseInterceptor> responseInterceptors) {
-    m0_2.p(requestInterceptors, "requestInterceptors");
-    m0_2.p(responseInterceptors, "responseInterceptors");
+    Intrinsics.checkNotNullParameter(requestInterceptors, "requestInterceptors");
+    Intrinsics.checkNotNullParameter(responseInterceptors, "responseInterceptors");
     // The lists are stored as given, not copied, so later changes the caller makes to them show up
     // here.
     this.requestInterceptors = (List<RequestInterceptor>) requestInterceptors;
@@ -57,7 +57,7 @@ public final class InterceptorPipeline implements Interceptor {
   @Override
   @j20.l_2
   public NetworkResponse intercept(@j20.l_2 Chain chain) {
-    m0_2.p(chain, "chain");
+    Intrinsics.checkNotNullParameter(chain, "chain");
     NetworkRequest r = chain.request();
     Iterator iterator = this.requestInterceptors.iterator();
 

@@ -9,9 +9,6 @@ package net.landevex;
 import android.util.Log;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import bz.m0_2;
-import bz.s1_2;
-
 import java.net.URL;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -24,10 +21,12 @@ import app.errors.NetworkResponse;
 import app.errors.RequestKind;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
 
 /** Logs response metadata with sensitive headers redacted. */
-@s1_2({
+@SourceDebugExtension({
     "SMAP\nBuiltInInterceptorsAndroid.kt\nKotlin\n*S Kotlin\n*F\n"
   + "+ 1 BuiltInInterceptorsAndroid.kt\n"
   + "com/cyralio/assistant/app/network/core/interceptor/LoggingResponseInterceptorAndroid\n"
@@ -57,8 +56,8 @@ public final class ResponseLoggingInterceptor implements ResponseInterceptor {
   @Override
   @j20.l_2
   public NetworkResponse intercept(@j20.l_2 NetworkRequest request, @j20.l_2 NetworkResponse response) {
-    m0_2.p(request, "request");
-    m0_2.p(response, "response");
+    Intrinsics.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(response, "response");
 
     try {
       Map<String, String> safeHeaders = request.getHeaders();

@@ -2,8 +2,6 @@ package app.vision.contour;
 
 import b1.z7_2;
 
-import bz.s1_2;
-
 import e3.d0_2;
 
 import app.compose.data.f8_2;
@@ -16,6 +14,7 @@ import app.compose.data.z_2;
 import j20.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import l3.m7_2;
 
@@ -31,7 +30,7 @@ import p0.u0_2;
 
 import s0.j1_2;
 
-@s1_2("SMAP\nCircularLoadingIndicator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircularLoadingIndicator.kt\ncom/cyralio/assistant/app/views/overlay/components/CircularLoadingIndicatorKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,56:1\n122#2:57\n122#2:58\n1128#3,6:59\n*S KotlinDebug\n*F\n+ 1 CircularLoadingIndicator.kt\ncom/cyralio/assistant/app/views/overlay/components/CircularLoadingIndicatorKt\n*L\n22#1:57\n23#1:58\n45#1:59,6\n*E\n")
+@SourceDebugExtension("SMAP\nCircularLoadingIndicator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircularLoadingIndicator.kt\ncom/cyralio/assistant/app/views/overlay/components/CircularLoadingIndicatorKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,56:1\n122#2:57\n122#2:58\n1128#3,6:59\n*S KotlinDebug\n*F\n+ 1 CircularLoadingIndicator.kt\ncom/cyralio/assistant/app/views/overlay/components/CircularLoadingIndicatorKt\n*L\n22#1:57\n23#1:58\n45#1:59,6\n*E\n")
 public final class CircularLoadingIndicatorKt {
     /**
      * Each parameter owns a bit pair in changed and dirty: color 0x6, strokeWidth 0x30, size 0x180

@@ -2,8 +2,6 @@ package app.vision.contour;
 
 import b1.z7_2;
 
-import bz.s1_2;
-
 import c2.qi_2;
 
 import e3.d0_2;
@@ -15,12 +13,13 @@ import app.compose.data.z_2;
 import j20.l_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import l3.n2_2;
 
 import u2.a0_2;
 
-@s1_2("SMAP\nOverlayViews.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$OverlayViewsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,867:1\n122#2:868\n*S KotlinDebug\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$OverlayViewsKt\n*L\n119#1:868\n*E\n")
+@SourceDebugExtension("SMAP\nOverlayViews.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$OverlayViewsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,867:1\n122#2:868\n*S KotlinDebug\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$OverlayViewsKt\n*L\n119#1:868\n*E\n")
 public final class ComposableSingletonsOverlayViews {
     @l_2
     public static final ComposableSingletonsOverlayViews INSTANCE = new ComposableSingletonsOverlayViews();

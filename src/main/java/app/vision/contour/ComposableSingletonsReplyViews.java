@@ -3,8 +3,6 @@ package app.vision.contour;
 import b1.b0_2;
 import b1.z7_2;
 
-import bz.s1_2;
-
 import e3.d0_2;
 
 import app.compose.data.h0_2;
@@ -14,12 +12,13 @@ import app.compose.data.z_2;
 import j20.l_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import l3.n2_2;
 
 import u2.a0_2;
 
-@s1_2("SMAP\nReplyViews.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReplyViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$ReplyViewsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,857:1\n122#2:858\n122#2:859\n*S KotlinDebug\n*F\n+ 1 ReplyViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$ReplyViewsKt\n*L\n781#1:858\n782#1:859\n*E\n")
+@SourceDebugExtension("SMAP\nReplyViews.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReplyViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$ReplyViewsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,857:1\n122#2:858\n122#2:859\n*S KotlinDebug\n*F\n+ 1 ReplyViews.kt\ncom/cyralio/assistant/app/views/overlay/components/ComposableSingletons$ReplyViewsKt\n*L\n781#1:858\n782#1:859\n*E\n")
 public final class ComposableSingletonsReplyViews {
     @l_2
     public static final ComposableSingletonsReplyViews INSTANCE = new ComposableSingletonsReplyViews();

@@ -17,9 +17,6 @@ import b1.s0_2;
 import b1.s_2;
 import b1.z7_2;
 
-import bz.m0_2;
-import bz.s1_2;
-
 import c2.hi_2;
 import c2.qi_2;
 import c2.w50;
@@ -92,6 +89,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -99,7 +98,7 @@ import v4.v0_2;
 
 import z0.j_2;
 
-@s1_2("SMAP\nOverlayViews.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/OverlayViewsKt\n+ 2 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 3 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 4 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 5 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 6 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 7 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 8 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 9 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 10 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 11 IntSize.kt\nandroidx/compose/ui/unit/IntSize\n+ 12 InlineClassHelper.kt\nandroidx/compose/ui/util/InlineClassHelperKt\n+ 13 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 14 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 15 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,867:1\n87#2:868\n84#2,9:869\n94#2:977\n87#2,6:1092\n94#2:1167\n87#2:1218\n83#2,10:1219\n94#2:1255\n87#2,6:1441\n94#2:1472\n81#3,6:878\n88#3,6:893\n81#3,6:911\n88#3,6:926\n81#3,6:940\n88#3,6:955\n96#3:965\n96#3:971\n96#3:976\n81#3,6:988\n88#3,6:1003\n81#3,6:1024\n88#3,6:1039\n96#3:1048\n96#3:1052\n81#3,6:1068\n88#3,6:1083\n81#3,6:1098\n88#3,6:1113\n81#3,6:1133\n88#3,6:1148\n96#3:1157\n96#3:1166\n96#3:1170\n81#3,6:1195\n88#3,6:1210\n81#3,6:1229\n88#3,6:1244\n96#3:1254\n96#3:1258\n81#3,6:1278\n88#3,6:1293\n81#3,6:1310\n88#3,6:1325\n96#3:1334\n96#3:1338\n81#3,6:1353\n88#3,6:1368\n81#3,6:1385\n88#3,6:1400\n96#3:1421\n96#3:1431\n81#3,6:1447\n88#3,6:1462\n96#3:1471\n81#3,6:1513\n88#3,6:1528\n81#3,6:1541\n88#3,6:1556\n96#3:1575\n96#3:1579\n81#3,6:1598\n88#3,6:1613\n96#3:1622\n81#3,6:1644\n88#3,6:1659\n96#3:1670\n81#3,6:1684\n88#3,6:1699\n96#3:1710\n391#4,9:884\n400#4:899\n391#4,9:917\n400#4:932\n391#4,9:946\n400#4:961\n401#4,2:963\n401#4,2:969\n401#4,2:974\n391#4,9:994\n400#4:1009\n391#4,9:1030\n400#4,3:1045\n401#4,2:1050\n391#4,9:1074\n400#4:1089\n391#4,9:1104\n400#4:1119\n391#4,9:1139\n400#4,3:1154\n401#4,2:1164\n401#4,2:1168\n391#4,9:1201\n400#4:1216\n391#4,9:1235\n400#4:1250\n401#4,2:1252\n401#4,2:1256\n391#4,9:1284\n400#4:1299\n391#4,9:1316\n400#4,3:1331\n401#4,2:1336\n391#4,9:1359\n400#4:1374\n391#4,9:1391\n400#4:1406\n401#4,2:1419\n401#4,2:1429\n391#4,9:1453\n400#4,3:1468\n391#4,9:1519\n400#4:1534\n391#4,9:1547\n400#4:1562\n401#4,2:1573\n401#4,2:1577\n391#4,9:1604\n400#4,3:1619\n391#4,9:1650\n400#4:1665\n401#4,2:1668\n391#4,9:1690\n400#4:1705\n401#4,2:1708\n122#5:900\n122#5:933\n122#5:962\n122#5:967\n122#5:968\n127#5:973\n122#5:978\n122#5:1010\n127#5:1011\n122#5:1012\n122#5:1013\n122#5:1054\n122#5:1055\n122#5:1056\n122#5:1057\n122#5:1090\n122#5:1091\n122#5:1120\n122#5:1121\n122#5:1122\n122#5:1159\n122#5:1160\n122#5:1161\n122#5:1162\n122#5:1163\n122#5:1172\n122#5:1173\n122#5:1180\n132#5:1182\n132#5:1183\n122#5:1184\n122#5:1185\n122#5:1217\n122#5:1251\n132#5:1263\n122#5:1264\n132#5:1265\n132#5:1266\n122#5:1267\n122#5:1340\n122#5:1343\n127#5:1344\n122#5:1345\n122#5:1346\n122#5:1433\n122#5:1440\n122#5:1479\n122#5:1480\n122#5:1494\n122#5:1495\n122#5:1499\n122#5:1500\n127#5:1501\n122#5:1502\n122#5:1564\n122#5:1572\n127#5:1587\n122#5:1588\n122#5:1631\n122#5:1632\n127#5:1633\n122#5:1634\n122#5:1666\n122#5:1667\n122#5:1672\n122#5:1673\n122#5:1674\n122#5:1706\n122#5:1707\n70#6:901\n67#6,9:902\n77#6:972\n70#6:979\n68#6,8:980\n70#6:1014\n67#6,9:1015\n77#6:1049\n77#6:1053\n70#6:1058\n67#6,9:1059\n70#6:1123\n67#6,9:1124\n77#6:1158\n77#6:1171\n70#6:1186\n68#6,8:1187\n77#6:1259\n70#6:1268\n67#6,9:1269\n70#6:1300\n67#6,9:1301\n77#6:1335\n77#6:1339\n70#6:1375\n67#6,9:1376\n77#6:1422\n70#6:1503\n67#6,9:1504\n77#6:1580\n70#6:1589\n68#6,8:1590\n77#6:1623\n70#6:1635\n68#6,8:1636\n77#6:1671\n70#6:1675\n68#6,8:1676\n77#6:1711\n99#7,6:934\n106#7:966\n99#7,6:1347\n106#7:1432\n99#7,6:1535\n106#7:1576\n1128#8,6:1174\n1128#8,6:1407\n1128#8,6:1413\n1128#8,6:1423\n1128#8,6:1434\n1128#8,6:1473\n1128#8,6:1482\n1128#8,3:1488\n1131#8,3:1496\n1128#8,6:1565\n1128#8,6:1581\n1128#8,6:1712\n75#9:1181\n75#9:1260\n75#9:1261\n75#9:1341\n75#9:1342\n75#9:1481\n1#10:1262\n54#11:1491\n85#12:1492\n68#13:1493\n1869#14:1563\n1870#14:1571\n85#15:1624\n85#15:1625\n85#15:1626\n85#15:1627\n85#15:1628\n117#15,2:1629\n*S KotlinDebug\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/OverlayViewsKt\n*L\n81#1:868\n81#1:869,9\n81#1:977\n226#1:1092,6\n226#1:1167\n393#1:1218\n393#1:1219,10\n393#1:1255\n686#1:1441,6\n686#1:1472\n81#1:878,6\n81#1:893,6\n82#1:911,6\n82#1:926,6\n87#1:940,6\n87#1:955,6\n87#1:965\n82#1:971\n81#1:976\n156#1:988,6\n156#1:1003,6\n160#1:1024,6\n160#1:1039,6\n160#1:1048\n156#1:1052\n216#1:1068,6\n216#1:1083,6\n226#1:1098,6\n226#1:1113,6\n246#1:1133,6\n246#1:1148,6\n246#1:1157\n226#1:1166\n216#1:1170\n383#1:1195,6\n383#1:1210,6\n393#1:1229,6\n393#1:1244,6\n393#1:1254\n383#1:1258\n521#1:1278,6\n521#1:1293,6\n528#1:1310,6\n528#1:1325,6\n528#1:1334\n521#1:1338\n569#1:1353,6\n569#1:1368,6\n580#1:1385,6\n580#1:1400,6\n580#1:1421\n569#1:1431\n686#1:1447,6\n686#1:1462,6\n686#1:1471\n819#1:1513,6\n819#1:1528,6\n827#1:1541,6\n827#1:1556,6\n827#1:1575\n819#1:1579\n337#1:1598,6\n337#1:1613,6\n337#1:1622\n639#1:1644,6\n639#1:1659,6\n639#1:1670\n755#1:1684,6\n755#1:1699,6\n755#1:1710\n81#1:884,9\n81#1:899\n82#1:917,9\n82#1:932\n87#1:946,9\n87#1:961\n87#1:963,2\n82#1:969,2\n81#1:974,2\n156#1:994,9\n156#1:1009\n160#1:1030,9\n160#1:1045,3\n156#1:1050,2\n216#1:1074,9\n216#1:1089\n226#1:1104,9\n226#1:1119\n246#1:1139,9\n246#1:1154,3\n226#1:1164,2\n216#1:1168,2\n383#1:1201,9\n383#1:1216\n393#1:1235,9\n393#1:1250\n393#1:1252,2\n383#1:1256,2\n521#1:1284,9\n521#1:1299\n528#1:1316,9\n528#1:1331,3\n521#1:1336,2\n569#1:1359,9\n569#1:1374\n580#1:1391,9\n580#1:1406\n580#1:1419,2\n569#1:1429,2\n686#1:1453,9\n686#1:1468,3\n819#1:1519,9\n819#1:1534\n827#1:1547,9\n827#1:1562\n827#1:1573,2\n819#1:1577,2\n337#1:1604,9\n337#1:1619,3\n639#1:1650,9\n639#1:1665\n639#1:1668,2\n755#1:1690,9\n755#1:1705\n755#1:1708,2\n85#1:900\n90#1:933\n96#1:962\n112#1:967\n113#1:968\n127#1:973\n157#1:978\n165#1:1010\n168#1:1011\n170#1:1012\n172#1:1013\n210#1:1054\n211#1:1055\n212#1:1056\n213#1:1057\n229#1:1090\n231#1:1091\n241#1:1120\n243#1:1121\n249#1:1122\n273#1:1159\n282#1:1160\n287#1:1161\n290#1:1162\n295#1:1163\n312#1:1172\n313#1:1173\n330#1:1180\n379#1:1182\n380#1:1183\n381#1:1184\n389#1:1185\n393#1:1217\n397#1:1251\n507#1:1263\n509#1:1264\n511#1:1265\n516#1:1266\n526#1:1267\n565#1:1340\n572#1:1343\n575#1:1344\n576#1:1345\n578#1:1346\n627#1:1433\n689#1:1440\n789#1:1479\n790#1:1480\n813#1:1494\n816#1:1495\n822#1:1499\n823#1:1500\n825#1:1501\n825#1:1502\n841#1:1564\n851#1:1572\n341#1:1587\n342#1:1588\n641#1:1631\n642#1:1632\n646#1:1633\n646#1:1634\n655#1:1666\n656#1:1667\n757#1:1672\n758#1:1673\n759#1:1674\n766#1:1706\n767#1:1707\n82#1:901\n82#1:902,9\n82#1:972\n156#1:979\n156#1:980,8\n160#1:1014\n160#1:1015,9\n160#1:1049\n156#1:1053\n216#1:1058\n216#1:1059,9\n246#1:1123\n246#1:1124,9\n246#1:1158\n216#1:1171\n383#1:1186\n383#1:1187,8\n383#1:1259\n521#1:1268\n521#1:1269,9\n528#1:1300\n528#1:1301,9\n528#1:1335\n521#1:1339\n580#1:1375\n580#1:1376,9\n580#1:1422\n819#1:1503\n819#1:1504,9\n819#1:1580\n337#1:1589\n337#1:1590,8\n337#1:1623\n639#1:1635\n639#1:1636,8\n639#1:1671\n755#1:1675\n755#1:1676,8\n755#1:1711\n87#1:934,6\n87#1:966\n569#1:1347,6\n569#1:1432\n827#1:1535,6\n827#1:1576\n314#1:1174,6\n581#1:1407,6\n584#1:1413,6\n609#1:1423,6\n634#1:1434,6\n750#1:1473,6\n796#1:1482,6\n806#1:1488,3\n806#1:1496,3\n842#1:1565,6\n320#1:1581,6\n862#1:1712,6\n361#1:1181\n418#1:1260\n506#1:1261\n566#1:1341\n567#1:1342\n792#1:1481\n809#1:1491\n809#1:1492\n812#1:1493\n835#1:1563\n835#1:1571\n496#1:1624\n501#1:1625\n510#1:1626\n515#1:1627\n581#1:1628\n581#1:1629,2\n*E\n")
+@SourceDebugExtension("SMAP\nOverlayViews.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/OverlayViewsKt\n+ 2 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 3 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 4 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 5 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 6 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 7 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 8 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 9 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 10 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 11 IntSize.kt\nandroidx/compose/ui/unit/IntSize\n+ 12 InlineClassHelper.kt\nandroidx/compose/ui/util/InlineClassHelperKt\n+ 13 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 14 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 15 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,867:1\n87#2:868\n84#2,9:869\n94#2:977\n87#2,6:1092\n94#2:1167\n87#2:1218\n83#2,10:1219\n94#2:1255\n87#2,6:1441\n94#2:1472\n81#3,6:878\n88#3,6:893\n81#3,6:911\n88#3,6:926\n81#3,6:940\n88#3,6:955\n96#3:965\n96#3:971\n96#3:976\n81#3,6:988\n88#3,6:1003\n81#3,6:1024\n88#3,6:1039\n96#3:1048\n96#3:1052\n81#3,6:1068\n88#3,6:1083\n81#3,6:1098\n88#3,6:1113\n81#3,6:1133\n88#3,6:1148\n96#3:1157\n96#3:1166\n96#3:1170\n81#3,6:1195\n88#3,6:1210\n81#3,6:1229\n88#3,6:1244\n96#3:1254\n96#3:1258\n81#3,6:1278\n88#3,6:1293\n81#3,6:1310\n88#3,6:1325\n96#3:1334\n96#3:1338\n81#3,6:1353\n88#3,6:1368\n81#3,6:1385\n88#3,6:1400\n96#3:1421\n96#3:1431\n81#3,6:1447\n88#3,6:1462\n96#3:1471\n81#3,6:1513\n88#3,6:1528\n81#3,6:1541\n88#3,6:1556\n96#3:1575\n96#3:1579\n81#3,6:1598\n88#3,6:1613\n96#3:1622\n81#3,6:1644\n88#3,6:1659\n96#3:1670\n81#3,6:1684\n88#3,6:1699\n96#3:1710\n391#4,9:884\n400#4:899\n391#4,9:917\n400#4:932\n391#4,9:946\n400#4:961\n401#4,2:963\n401#4,2:969\n401#4,2:974\n391#4,9:994\n400#4:1009\n391#4,9:1030\n400#4,3:1045\n401#4,2:1050\n391#4,9:1074\n400#4:1089\n391#4,9:1104\n400#4:1119\n391#4,9:1139\n400#4,3:1154\n401#4,2:1164\n401#4,2:1168\n391#4,9:1201\n400#4:1216\n391#4,9:1235\n400#4:1250\n401#4,2:1252\n401#4,2:1256\n391#4,9:1284\n400#4:1299\n391#4,9:1316\n400#4,3:1331\n401#4,2:1336\n391#4,9:1359\n400#4:1374\n391#4,9:1391\n400#4:1406\n401#4,2:1419\n401#4,2:1429\n391#4,9:1453\n400#4,3:1468\n391#4,9:1519\n400#4:1534\n391#4,9:1547\n400#4:1562\n401#4,2:1573\n401#4,2:1577\n391#4,9:1604\n400#4,3:1619\n391#4,9:1650\n400#4:1665\n401#4,2:1668\n391#4,9:1690\n400#4:1705\n401#4,2:1708\n122#5:900\n122#5:933\n122#5:962\n122#5:967\n122#5:968\n127#5:973\n122#5:978\n122#5:1010\n127#5:1011\n122#5:1012\n122#5:1013\n122#5:1054\n122#5:1055\n122#5:1056\n122#5:1057\n122#5:1090\n122#5:1091\n122#5:1120\n122#5:1121\n122#5:1122\n122#5:1159\n122#5:1160\n122#5:1161\n122#5:1162\n122#5:1163\n122#5:1172\n122#5:1173\n122#5:1180\n132#5:1182\n132#5:1183\n122#5:1184\n122#5:1185\n122#5:1217\n122#5:1251\n132#5:1263\n122#5:1264\n132#5:1265\n132#5:1266\n122#5:1267\n122#5:1340\n122#5:1343\n127#5:1344\n122#5:1345\n122#5:1346\n122#5:1433\n122#5:1440\n122#5:1479\n122#5:1480\n122#5:1494\n122#5:1495\n122#5:1499\n122#5:1500\n127#5:1501\n122#5:1502\n122#5:1564\n122#5:1572\n127#5:1587\n122#5:1588\n122#5:1631\n122#5:1632\n127#5:1633\n122#5:1634\n122#5:1666\n122#5:1667\n122#5:1672\n122#5:1673\n122#5:1674\n122#5:1706\n122#5:1707\n70#6:901\n67#6,9:902\n77#6:972\n70#6:979\n68#6,8:980\n70#6:1014\n67#6,9:1015\n77#6:1049\n77#6:1053\n70#6:1058\n67#6,9:1059\n70#6:1123\n67#6,9:1124\n77#6:1158\n77#6:1171\n70#6:1186\n68#6,8:1187\n77#6:1259\n70#6:1268\n67#6,9:1269\n70#6:1300\n67#6,9:1301\n77#6:1335\n77#6:1339\n70#6:1375\n67#6,9:1376\n77#6:1422\n70#6:1503\n67#6,9:1504\n77#6:1580\n70#6:1589\n68#6,8:1590\n77#6:1623\n70#6:1635\n68#6,8:1636\n77#6:1671\n70#6:1675\n68#6,8:1676\n77#6:1711\n99#7,6:934\n106#7:966\n99#7,6:1347\n106#7:1432\n99#7,6:1535\n106#7:1576\n1128#8,6:1174\n1128#8,6:1407\n1128#8,6:1413\n1128#8,6:1423\n1128#8,6:1434\n1128#8,6:1473\n1128#8,6:1482\n1128#8,3:1488\n1131#8,3:1496\n1128#8,6:1565\n1128#8,6:1581\n1128#8,6:1712\n75#9:1181\n75#9:1260\n75#9:1261\n75#9:1341\n75#9:1342\n75#9:1481\n1#10:1262\n54#11:1491\n85#12:1492\n68#13:1493\n1869#14:1563\n1870#14:1571\n85#15:1624\n85#15:1625\n85#15:1626\n85#15:1627\n85#15:1628\n117#15,2:1629\n*S KotlinDebug\n*F\n+ 1 OverlayViews.kt\ncom/cyralio/assistant/app/views/overlay/components/OverlayViewsKt\n*L\n81#1:868\n81#1:869,9\n81#1:977\n226#1:1092,6\n226#1:1167\n393#1:1218\n393#1:1219,10\n393#1:1255\n686#1:1441,6\n686#1:1472\n81#1:878,6\n81#1:893,6\n82#1:911,6\n82#1:926,6\n87#1:940,6\n87#1:955,6\n87#1:965\n82#1:971\n81#1:976\n156#1:988,6\n156#1:1003,6\n160#1:1024,6\n160#1:1039,6\n160#1:1048\n156#1:1052\n216#1:1068,6\n216#1:1083,6\n226#1:1098,6\n226#1:1113,6\n246#1:1133,6\n246#1:1148,6\n246#1:1157\n226#1:1166\n216#1:1170\n383#1:1195,6\n383#1:1210,6\n393#1:1229,6\n393#1:1244,6\n393#1:1254\n383#1:1258\n521#1:1278,6\n521#1:1293,6\n528#1:1310,6\n528#1:1325,6\n528#1:1334\n521#1:1338\n569#1:1353,6\n569#1:1368,6\n580#1:1385,6\n580#1:1400,6\n580#1:1421\n569#1:1431\n686#1:1447,6\n686#1:1462,6\n686#1:1471\n819#1:1513,6\n819#1:1528,6\n827#1:1541,6\n827#1:1556,6\n827#1:1575\n819#1:1579\n337#1:1598,6\n337#1:1613,6\n337#1:1622\n639#1:1644,6\n639#1:1659,6\n639#1:1670\n755#1:1684,6\n755#1:1699,6\n755#1:1710\n81#1:884,9\n81#1:899\n82#1:917,9\n82#1:932\n87#1:946,9\n87#1:961\n87#1:963,2\n82#1:969,2\n81#1:974,2\n156#1:994,9\n156#1:1009\n160#1:1030,9\n160#1:1045,3\n156#1:1050,2\n216#1:1074,9\n216#1:1089\n226#1:1104,9\n226#1:1119\n246#1:1139,9\n246#1:1154,3\n226#1:1164,2\n216#1:1168,2\n383#1:1201,9\n383#1:1216\n393#1:1235,9\n393#1:1250\n393#1:1252,2\n383#1:1256,2\n521#1:1284,9\n521#1:1299\n528#1:1316,9\n528#1:1331,3\n521#1:1336,2\n569#1:1359,9\n569#1:1374\n580#1:1391,9\n580#1:1406\n580#1:1419,2\n569#1:1429,2\n686#1:1453,9\n686#1:1468,3\n819#1:1519,9\n819#1:1534\n827#1:1547,9\n827#1:1562\n827#1:1573,2\n819#1:1577,2\n337#1:1604,9\n337#1:1619,3\n639#1:1650,9\n639#1:1665\n639#1:1668,2\n755#1:1690,9\n755#1:1705\n755#1:1708,2\n85#1:900\n90#1:933\n96#1:962\n112#1:967\n113#1:968\n127#1:973\n157#1:978\n165#1:1010\n168#1:1011\n170#1:1012\n172#1:1013\n210#1:1054\n211#1:1055\n212#1:1056\n213#1:1057\n229#1:1090\n231#1:1091\n241#1:1120\n243#1:1121\n249#1:1122\n273#1:1159\n282#1:1160\n287#1:1161\n290#1:1162\n295#1:1163\n312#1:1172\n313#1:1173\n330#1:1180\n379#1:1182\n380#1:1183\n381#1:1184\n389#1:1185\n393#1:1217\n397#1:1251\n507#1:1263\n509#1:1264\n511#1:1265\n516#1:1266\n526#1:1267\n565#1:1340\n572#1:1343\n575#1:1344\n576#1:1345\n578#1:1346\n627#1:1433\n689#1:1440\n789#1:1479\n790#1:1480\n813#1:1494\n816#1:1495\n822#1:1499\n823#1:1500\n825#1:1501\n825#1:1502\n841#1:1564\n851#1:1572\n341#1:1587\n342#1:1588\n641#1:1631\n642#1:1632\n646#1:1633\n646#1:1634\n655#1:1666\n656#1:1667\n757#1:1672\n758#1:1673\n759#1:1674\n766#1:1706\n767#1:1707\n82#1:901\n82#1:902,9\n82#1:972\n156#1:979\n156#1:980,8\n160#1:1014\n160#1:1015,9\n160#1:1049\n156#1:1053\n216#1:1058\n216#1:1059,9\n246#1:1123\n246#1:1124,9\n246#1:1158\n216#1:1171\n383#1:1186\n383#1:1187,8\n383#1:1259\n521#1:1268\n521#1:1269,9\n528#1:1300\n528#1:1301,9\n528#1:1335\n521#1:1339\n580#1:1375\n580#1:1376,9\n580#1:1422\n819#1:1503\n819#1:1504,9\n819#1:1580\n337#1:1589\n337#1:1590,8\n337#1:1623\n639#1:1635\n639#1:1636,8\n639#1:1671\n755#1:1675\n755#1:1676,8\n755#1:1711\n87#1:934,6\n87#1:966\n569#1:1347,6\n569#1:1432\n827#1:1535,6\n827#1:1576\n314#1:1174,6\n581#1:1407,6\n584#1:1413,6\n609#1:1423,6\n634#1:1434,6\n750#1:1473,6\n796#1:1482,6\n806#1:1488,3\n806#1:1496,3\n842#1:1565,6\n320#1:1581,6\n862#1:1712,6\n361#1:1181\n418#1:1260\n506#1:1261\n566#1:1341\n567#1:1342\n792#1:1481\n809#1:1491\n809#1:1492\n812#1:1493\n835#1:1563\n835#1:1571\n496#1:1624\n501#1:1625\n510#1:1626\n515#1:1627\n581#1:1628\n581#1:1629,2\n*E\n")
 public final class OverlayViewsKt {
     public static final Unit invokeTopicSelect(Function1 onTopicTap, String topic) {
         onTopicTap.invoke(topic);
@@ -122,8 +121,9 @@ public final class OverlayViewsKt {
 
     @i2.r_2
     public static final d0_2 noRippleClickImpl(Function0 onClick, d0_2 $this$composed, h0_2 $composer, int $changed) {
-        // The receiver must be non-null. m0_2.p is called on it before any composer call.
-        m0_2.p($this$composed, "$this$composed");
+        // The receiver must be non-null. Intrinsics.checkNotNullParameter is called on it before
+        // any composer call.
+        Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
         $composer.D0(63805273);
         if (t0_2.H()) {
             t0_2.R(63805273, $changed, -1,
@@ -225,7 +225,7 @@ public final class OverlayViewsKt {
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final Unit ActionButtonContent(boolean loading, String text, long textColor,
             g0_2 $this$PressScale, h0_2 $composer, int $changed) {
-        m0_2.p($this$PressScale, "$this$PressScale");
+        Intrinsics.checkNotNullParameter($this$PressScale, "$this$PressScale");
         if ($composer.I(($changed & 0x11) != 16, $changed & 1)) {
             if (t0_2.H()) {
                 t0_2.R(-2066538626, $changed, -1,
@@ -307,14 +307,14 @@ public final class OverlayViewsKt {
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $changed1, int $default) {
         int $dirty = $changed;
         int $dirty1 = $changed1;
-        m0_2.p(preview, "preview");
-        m0_2.p(status, "status");
-        m0_2.p(promptText, "promptText");
-        m0_2.p(onPromptTextChange, "onPromptTextChange");
-        m0_2.p(topics, "topics");
-        m0_2.p(onTopicTap, "onTopicTap");
-        m0_2.p(onRefine, "onRefine");
-        m0_2.p(tokens, "tokens");
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(promptText, "promptText");
+        Intrinsics.checkNotNullParameter(onPromptTextChange, "onPromptTextChange");
+        Intrinsics.checkNotNullParameter(topics, "topics");
+        Intrinsics.checkNotNullParameter(onTopicTap, "onTopicTap");
+        Intrinsics.checkNotNullParameter(onRefine, "onRefine");
+        Intrinsics.checkNotNullParameter(tokens, "tokens");
         h0_2 $composer2 = $composer.z(385070485);
         // Parameters 0–9 have slots in $dirty and parameters 10–15 in $dirty1. In $dirty1 the
         // slots are numbered again from parameter 10, so showBorder sits at 0x6 and modifier at
@@ -512,7 +512,7 @@ public final class OverlayViewsKt {
             // Only two OverlayImage shapes are drawn. NoImage, matched by equality, gives the
             // placeholder, and BitmapImage gives the bitmap card. Any other subtype closes its
             // group and throws NoWhenBranchMatchedException.
-            if (m0_2.g(preview, OverlayImage.NoImage.INSTANCE)) {
+            if (Intrinsics.areEqual(preview, OverlayImage.NoImage.INSTANCE)) {
                 $composer2.D0(1015567959);
                 // Flag remap for PlaceholderPreview. tokens comes from $dirty1 (0xc00 >> 9 = 0x6),
                 // status stays at 0x70, and displayHeight comes from $dirty1 (0x6000 >> 6 =
@@ -624,9 +624,9 @@ public final class OverlayViewsKt {
             boolean refining, @j20.l_2 Function0<Unit> onRefine, @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer,
             int $changed, int $default) {
         int $dirty = $changed;
-        m0_2.p(text, "text");
-        m0_2.p(onTextChange, "onTextChange");
-        m0_2.p(onRefine, "onRefine");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onTextChange, "onTextChange");
+        Intrinsics.checkNotNullParameter(onRefine, "onRefine");
         h0_2 $composer2 = $composer.z(1356611240);
         if (($changed & 6) == 0) {
             $dirty = ($composer2.C0(text) ? 4 : 2) | $changed;
@@ -808,7 +808,7 @@ public final class OverlayViewsKt {
     // Order: the local state is written first and the caller's onTextChange is called after it. it
     // must be non-null.
     public static final Unit onInputTextChanged(Function1 onTextChange, k4_2 inputText, String it) {
-        m0_2.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         writeInputText(inputText, it);
         onTextChange.invoke(it);
         return Unit.INSTANCE;
@@ -845,12 +845,12 @@ public final class OverlayViewsKt {
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $changed1, int $default) {
         int $dirty = $changed;
         int $dirty1 = $changed1;
-        m0_2.p(title, "title");
-        m0_2.p(onNewTopic, "onNewTopic");
-        m0_2.p(tabItems, "tabItems");
-        m0_2.p(onAction, "onAction");
-        m0_2.p(onSelect, "onSelect");
-        m0_2.p(onOpenStyleList, "onOpenStyleList");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onNewTopic, "onNewTopic");
+        Intrinsics.checkNotNullParameter(tabItems, "tabItems");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onOpenStyleList, "onOpenStyleList");
         h0_2 $composer2 = $composer.z(1966070296);
         if (($changed & 6) == 0) {
             $dirty = ($composer2.C0(title) ? 4 : 2) | $changed;
@@ -977,7 +977,7 @@ public final class OverlayViewsKt {
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final Unit BottomFloatAreaContent(boolean enabled, boolean loading, Function0 onNewTopic,
             o0.p_2 $this$AnimatedVisibility, h0_2 $composer, int $changed) {
-        m0_2.p($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (t0_2.H()) {
             t0_2.R(1861216522, $changed, -1,
                     "com.cyralio.assistant.app.views.overlay.components.BottomFloatArea.<anonymous>.<anonymous> (OverlayViews.kt:696)");
@@ -1201,7 +1201,7 @@ public final class OverlayViewsKt {
     public static final void CreateErrorMask(@j20.l_2 String message, @j20.m_2 d0_2 modifier,
             @j20.m_2 h0_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        m0_2.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         h0_2 $composer2 = $composer.z(-429729126);
         if (($changed & 6) == 0) {
             $dirty = ($composer2.C0(message) ? 4 : 2) | $changed;
@@ -1400,8 +1400,8 @@ public final class OverlayViewsKt {
     public static final void OverlayHeader(@j20.l_2 VibeAgentTokens tokens, @j20.l_2 Function0<Unit> onClose,
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        m0_2.p(tokens, "tokens");
-        m0_2.p(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(tokens, "tokens");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         h0_2 $composer2 = $composer.z(-1293460979);
         if (($changed & 6) == 0) {
             $dirty = ($composer2.C0(tokens) ? 4 : 2) | $changed;
@@ -1545,8 +1545,8 @@ public final class OverlayViewsKt {
     public static final void OverlayProgressSubtitle(@j20.l_2 String subtitle, @j20.l_2 VibeAgentTokens tokens,
             @j20.m_2 d0_2 modifier, @j20.m_2 h0_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        m0_2.p(subtitle, "subtitle");
-        m0_2.p(tokens, "tokens");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(tokens, "tokens");
         h0_2 $composer2 = $composer.z(-1035528582);
         if (($changed & 6) == 0) {
             $dirty = ($composer2.C0(subtitle) ? 4 : 2) | $changed;
@@ -1771,9 +1771,9 @@ public final class OverlayViewsKt {
             // Abnormal and ChatCreationFailed do not. Any other CreationState throws
             // NoWhenBranchMatchedException before anything is drawn.
             if (!uploading && !(status instanceof CreationState.Parsing)
-                    && !m0_2.g(status, CreationState.Generating.INSTANCE)) {
-                if (!m0_2.g(status, CreationState.Success.INSTANCE) && !m0_2.g(status, CreationState.Failure.INSTANCE)
-                        && !m0_2.g(status, CreationState.Abnormal.INSTANCE)
+                    && !Intrinsics.areEqual(status, CreationState.Generating.INSTANCE)) {
+                if (!Intrinsics.areEqual(status, CreationState.Success.INSTANCE) && !Intrinsics.areEqual(status, CreationState.Failure.INSTANCE)
+                        && !Intrinsics.areEqual(status, CreationState.Abnormal.INSTANCE)
                         && !(status instanceof CreationState.ChatCreationFailed)) {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -1797,14 +1797,14 @@ public final class OverlayViewsKt {
             CreationState.Generating generating = CreationState.Generating.INSTANCE;
             // Failure is the only state that sets targetScale to 0.95F. Generating, Success and
             // Abnormal, and every non-terminal state, keep 1.0F.
-            if (!m0_2.g(status, generating) && !m0_2.g(status, CreationState.Success.INSTANCE)
-                    && !m0_2.g(status, CreationState.Abnormal.INSTANCE)
-                    && m0_2.g(status, CreationState.Failure.INSTANCE)) {
+            if (!Intrinsics.areEqual(status, generating) && !Intrinsics.areEqual(status, CreationState.Success.INSTANCE)
+                    && !Intrinsics.areEqual(status, CreationState.Abnormal.INSTANCE)
+                    && Intrinsics.areEqual(status, CreationState.Failure.INSTANCE)) {
                 targetScale = 0.95F;
             }
-            if (!m0_2.g(status, generating) && !m0_2.g(status, CreationState.Success.INSTANCE)
-                    && !m0_2.g(status, CreationState.Abnormal.INSTANCE)) {
-                m0_2.g(status, CreationState.Failure.INSTANCE);
+            if (!Intrinsics.areEqual(status, generating) && !Intrinsics.areEqual(status, CreationState.Success.INSTANCE)
+                    && !Intrinsics.areEqual(status, CreationState.Abnormal.INSTANCE)) {
+                Intrinsics.areEqual(status, CreationState.Failure.INSTANCE);
             }
             // Both float animations use the 350 ms p_2.t spec. The labels "preview-scale" and
             // "preview-offset" only name them.
@@ -2010,7 +2010,7 @@ public final class OverlayViewsKt {
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final Unit RefineButtonContent(n_2 refineShape, long refineBackground, boolean showBorder,
             boolean loading, long refineTextColor, g0_2 $this$PressScale, h0_2 $composer, int $changed) {
-        m0_2.p($this$PressScale, "$this$PressScale");
+        Intrinsics.checkNotNullParameter($this$PressScale, "$this$PressScale");
         if ($composer.I(($changed & 0x11) != 16, $changed & 1)) {
             if (t0_2.H()) {
                 t0_2.R(-1548014362, $changed, -1,
@@ -2116,7 +2116,7 @@ public final class OverlayViewsKt {
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final Unit TopicChipContent(n_2 chipShape, String text, g0_2 $this$PressScale, h0_2 $composer,
             int $changed) {
-        m0_2.p($this$PressScale, "$this$PressScale");
+        Intrinsics.checkNotNullParameter($this$PressScale, "$this$PressScale");
         if ($composer.I(($changed & 0x11) != 16, $changed & 1)) {
             if (t0_2.H()) {
                 t0_2.R(1536211949, $changed, -1,
@@ -2244,7 +2244,7 @@ public final class OverlayViewsKt {
 
     // Adds one item per topic, keyed by topicKey, with each item drawn by TopicChipItem.
     public static final Unit buildTopicChips(List topics, Function1 onTopicTap, c1_2 $this$LazyRow) {
-        m0_2.p($this$LazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         c1_2.w($this$LazyRow, topics.size(), (Function1<Integer, Object>) index -> topicKey(topics, (int) index), null,
                 a0_2.c(-538206434, true,
                 (Function4<d1.i_2, Integer, h0_2, Integer, Unit>) (itemScope, index, composer, changed) -> TopicChipItem(
@@ -2263,7 +2263,7 @@ public final class OverlayViewsKt {
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final Unit TopicChipItem(List topics, Function1 onTopicTap, d1.i_2 $this$items, int index,
             h0_2 $composer, int $changed) {
-        m0_2.p($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Only the index slot (0x30) is computed here. The 0x91 test below covers bit 0 plus the
         // low bits of the first two slots.
         if (($changed & 0x30) == 0) {

@@ -5,9 +5,6 @@ import b1.n7_2;
 import b1.p6_2;
 import b1.s_2;
 
-import bz.m0_2;
-import bz.s1_2;
-
 import c2.w50;
 
 import e3.d0_2;
@@ -28,6 +25,8 @@ import j20.l_2;
 import j20.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import l1.o_2;
 
@@ -35,15 +34,15 @@ import l3.n2_2;
 
 import s0.w0_2;
 
-@s1_2({"SMAP\nToastPill.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToastPill.kt\ncom/example/assistant/app/views/overlay/components/ToastPillKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,38:1\n127#2:39\n122#2:40\n99#3:41\n96#3,9:42\n106#3:76\n81#4,6:51\n88#4,6:66\n96#4:75\n391#5,9:57\n400#5,3:72\n*S KotlinDebug\n*F\n+ 1 ToastPill.kt\ncom/example/assistant/app/views/overlay/components/ToastPillKt\n*L\n27#1:39\n28#1:40\n23#1:41\n23#1:42,9\n23#1:76\n23#1:51,6\n23#1:66,6\n23#1:75\n23#1:57,9\n23#1:72,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nToastPill.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToastPill.kt\ncom/example/assistant/app/views/overlay/components/ToastPillKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,38:1\n127#2:39\n122#2:40\n99#3:41\n96#3,9:42\n106#3:76\n81#4,6:51\n88#4,6:66\n96#4:75\n391#5,9:57\n400#5,3:72\n*S KotlinDebug\n*F\n+ 1 ToastPill.kt\ncom/example/assistant/app/views/overlay/components/ToastPillKt\n*L\n27#1:39\n28#1:40\n23#1:41\n23#1:42,9\n23#1:76\n23#1:51,6\n23#1:66,6\n23#1:75\n23#1:57,9\n23#1:72,3\n*E\n"})
 public final class ToastPillKt {
     @r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final void ToastPill(@l_2 VibeAgentTokens tokens, @l_2 String text, @m_2 d0_2 modifier, @m_2 h0_2 parentComposer, int changed, int defaults) {
         int dirty;
         d0_2 currentModifier = modifier;
-        m0_2.p(tokens, "tokens");
-        m0_2.p(text, "text");
+        Intrinsics.checkNotNullParameter(tokens, "tokens");
+        Intrinsics.checkNotNullParameter(text, "text");
         h0_2 composer = parentComposer.z(940052849);
         // Bits 1-2 of changed belong to tokens. When the caller leaves them 0, the composer
         // comparison decides: 4 if changed, 2 if the same.

@@ -8,9 +8,6 @@ import b1.p6_2;
 import b1.s_2;
 import b1.z7_2;
 
-import bz.m0_2;
-import bz.s1_2;
-
 import c2.w50;
 
 import e3.d0_2;
@@ -34,6 +31,8 @@ import j20.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import l1.n_2;
 import l1.o_2;
@@ -47,15 +46,15 @@ import s0.w0_2;
 
 import v4.v0_2;
 
-@s1_2({"SMAP\nTopMembershipNotice.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TopMembershipNotice.kt\ncom/example/assistant/app/views/overlay/components/TopMembershipNoticeKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,108:1\n122#2:109\n122#2:110\n122#2:111\n122#2:112\n122#2:141\n122#2:142\n99#3,6:113\n106#3:146\n81#4,6:119\n88#4,6:134\n96#4:145\n391#5,9:125\n400#5:140\n401#5,2:143\n*S KotlinDebug\n*F\n+ 1 TopMembershipNotice.kt\ncom/example/assistant/app/views/overlay/components/TopMembershipNoticeKt\n*L\n38#1:109\n44#1:110\n52#1:111\n53#1:112\n57#1:141\n69#1:142\n40#1:113,6\n40#1:146\n40#1:119,6\n40#1:134,6\n40#1:145\n40#1:125,9\n40#1:140\n40#1:143,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nTopMembershipNotice.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TopMembershipNotice.kt\ncom/example/assistant/app/views/overlay/components/TopMembershipNoticeKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,108:1\n122#2:109\n122#2:110\n122#2:111\n122#2:112\n122#2:141\n122#2:142\n99#3,6:113\n106#3:146\n81#4,6:119\n88#4,6:134\n96#4:145\n391#5,9:125\n400#5:140\n401#5,2:143\n*S KotlinDebug\n*F\n+ 1 TopMembershipNotice.kt\ncom/example/assistant/app/views/overlay/components/TopMembershipNoticeKt\n*L\n38#1:109\n44#1:110\n52#1:111\n53#1:112\n57#1:141\n69#1:142\n40#1:113,6\n40#1:146\n40#1:119,6\n40#1:134,6\n40#1:145\n40#1:125,9\n40#1:140\n40#1:143,2\n*E\n"})
 public final class TopMembershipNoticeKt {
     @r_2
     @z_2(applier = "androidx.compose.ui.UiComposable")
     public static final void TopMembershipNotice(long used, long total, @l_2 String status, @l_2 Function0<Unit> onSubscribe, @m_2 d0_2 modifier, @m_2 h0_2 parentComposer, int changed, int defaults) {
         int dirty;
         d0_2 currentModifier = modifier;
-        m0_2.p(status, "subscriptionStatus");
-        m0_2.p(onSubscribe, "onSubscribe");
+        Intrinsics.checkNotNullParameter(status, "subscriptionStatus");
+        Intrinsics.checkNotNullParameter(onSubscribe, "onSubscribe");
         h0_2 composer = parentComposer.z(1455415092);
         // Slots of changed: used 6, total 48, status 384, onSubscribe 3072, modifier 24576. A zero
         // slot is filled from the composer comparison as changed or same.
@@ -90,7 +89,7 @@ public final class TopMembershipNoticeKt {
                 t0_2.R(1455415092, dirty, -1, "com.example.assistant.app.views.overlay.components.TopMembershipNotice (TopMembershipNotice.kt:30)");
             }
             // Active members get no notice
-            if (m0_2.g(status, "active")) {
+            if (Intrinsics.areEqual(status, "active")) {
                 // Even on this early return, the trace section is closed and a restart lambda is
                 // registered. A later status change can then run the function again.
                 if (t0_2.H()) {

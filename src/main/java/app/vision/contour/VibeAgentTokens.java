@@ -7,6 +7,7 @@ import j20.m_2;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import l3.d2_2;
 import l3.n2_2;
@@ -46,7 +47,7 @@ public final class VibeAgentTokens {
      */
     public VibeAgentTokens(long background, long subtitle, long headerDivider, long sectionDivider,
             long captureCardStroke, long captureCardGradientTop, long captureCardGradientBottom, long replyText,
-            long replyStroke, long replyShadow, long toastBackground, int mask, bz.x_2 marker) {
+            long replyStroke, long replyShadow, long toastBackground, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? p2_2.d(4279440404L) : background, (mask & 2) != 0 ? p2_2.d(4288979619L) : subtitle,
                 (mask & 4) != 0 ? n2_2.w(n2_2.b.w(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null) : headerDivider,
                 (mask & 8) != 0 ? n2_2.w(n2_2.b.w(), 0.15F, 0.0F, 0.0F, 0.0F, 14, null) : sectionDivider,
@@ -363,7 +364,7 @@ public final class VibeAgentTokens {
      */
     public VibeAgentTokens(long background, long subtitle, long headerDivider, long sectionDivider,
             long captureCardStroke, long captureCardGradientTop, long captureCardGradientBottom, long replyText,
-            long replyStroke, long replyShadow, long toastBackground, bz.x_2 marker) {
+            long replyStroke, long replyShadow, long toastBackground, DefaultConstructorMarker marker) {
         this(background, subtitle, headerDivider, sectionDivider, captureCardStroke, captureCardGradientTop,
                 captureCardGradientBottom, replyText, replyStroke, replyShadow, toastBackground);
     }

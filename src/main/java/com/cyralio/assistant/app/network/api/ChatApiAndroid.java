@@ -1,8 +1,6 @@
 package com.cyralio.assistant.app.network.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
-import bz.s1_2;
 
 import app.chat.ChatCreateResult;
 
@@ -17,10 +15,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.overlay.OverlaySnapshot;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-@s1_2("SMAP\nChatApiAndroid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatApiAndroid.kt\ncom/cyralio/assistant/app/network/api/ChatApiAndroid\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,44:1\n1#2:45\n*E\n")
+@SourceDebugExtension("SMAP\nChatApiAndroid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatApiAndroid.kt\ncom/cyralio/assistant/app/network/api/ChatApiAndroid\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,44:1\n1#2:45\n*E\n")
 @StabilityInferred(parameters = 1)
 public final class ChatApiAndroid {
     public static final int stability = 0;
@@ -60,11 +60,11 @@ public final class ChatApiAndroid {
         try {
             List<String> objectIds2;
             String style2;
-            m0_2.p(snapshot, "snapshot");
-            m0_2.p(objectIds, "objectIds");
+            Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+            Intrinsics.checkNotNullParameter(objectIds, "objectIds");
             objectIds2 = objectIds;
-            m0_2.p(style2 = style, "style");
-            m0_2.p(recoveryScope, "recoveryScope");
+            Intrinsics.checkNotNullParameter(style2 = style, "style");
+            Intrinsics.checkNotNullParameter(recoveryScope, "recoveryScope");
             // The token is checked before any recovery record is opened or any request is sent.
             if (!snapshot.hasValidToken()) {
                 throw ApiException.Unauthorized.INSTANCE;
@@ -83,7 +83,7 @@ public final class ChatApiAndroid {
             // These bytes go to openOperation without idempotency_key, because the key only exists
             // once the operation is opened.
             byte[] requestBody = NativeRecoveryStore.instance.toJsonValue(payload).getBytes(Charsets.UTF_8);
-            m0_2.o(requestBody, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(requestBody, "getBytes(...)");
 
             NativeRecoveryStore.Operation operation = NativeRecoveryStore.instance.openOperation(
                 snapshot,
@@ -95,7 +95,7 @@ public final class ChatApiAndroid {
             // the posted body carries it.
             payload.put("idempotency_key", operation.getOperationKey());
             byte[] replyId2 = NativeRecoveryStore.instance.toJsonValue(payload).getBytes(Charsets.UTF_8);
-            m0_2.o(replyId2, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(replyId2, "getBytes(...)");
 
             // A stored response is reused and no POST is made. Otherwise the request goes out.
             JSONObject response = operation.getOperationRecord().optJSONObject("response");

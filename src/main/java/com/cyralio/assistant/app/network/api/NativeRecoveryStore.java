@@ -1,7 +1,6 @@
 package com.cyralio.assistant.app.network.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
 
 import j20.l_2;
 import j20.m_2;
@@ -22,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
@@ -54,9 +54,9 @@ public final class NativeRecoveryStore {
         public final JSONObject record;
 
         public Operation(@l_2 String id, @l_2 String key, @l_2 JSONObject record) {
-            m0_2.p(id, "id");
-            m0_2.p(key, "key");
-            m0_2.p(record, "record");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(record, "record");
             this.id = id;
             this.key = key;
             this.record = record;
@@ -96,9 +96,9 @@ public final class NativeRecoveryStore {
 
         @l_2
         public final Operation copy(@l_2 String id, @l_2 String key, @l_2 JSONObject record) {
-            m0_2.p(id, "id");
-            m0_2.p(key, "key");
-            m0_2.p(record, "record");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(record, "record");
             return new Operation(id, key, record);
         }
 
@@ -111,7 +111,7 @@ public final class NativeRecoveryStore {
                 return false;
             }
             Operation operation = (Operation) other;
-            return m0_2.g(this.id, operation.id) && m0_2.g(this.key, operation.key) && m0_2.g(this.record, operation.record);
+            return Intrinsics.areEqual(this.id, operation.id) && Intrinsics.areEqual(this.key, operation.key) && Intrinsics.areEqual(this.record, operation.record);
         }
 
         @l_2
@@ -158,7 +158,7 @@ public final class NativeRecoveryStore {
      * and when the storage is not current for this snapshot.
      */
     public final void ensureSession(@l_2 OverlaySnapshot snapshot) {
-        m0_2.p(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         if (!snapshot.hasValidToken()) {
             throw new IllegalStateException("Native session changed");
         }
@@ -172,7 +172,7 @@ public final class NativeRecoveryStore {
     public final String toJsonValue(@m_2 final Object value) {
         if (value instanceof JSONObject) {
             Iterator<String> itKeys = ((JSONObject) value).keys();
-            m0_2.o(itKeys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
             return CollectionsKt.joinToString(CollectionsKt.sorted(SequencesKt.toList(SequencesKt.asSequence(itKeys))),
                     ",", "{", "}", -1, "...", new Function1() {
                 @Override
@@ -192,10 +192,10 @@ public final class NativeRecoveryStore {
         }
         if (value instanceof String) {
             String quote = JSONObject.quote((String) value);
-            m0_2.o(quote, "quote(...)");
+            Intrinsics.checkNotNullExpressionValue(quote, "quote(...)");
             return quote;
         }
-        if (value == null || m0_2.g(value, JSONObject.NULL)) {
+        if (value == null || Intrinsics.areEqual(value, JSONObject.NULL)) {
             return "null";
         }
         return value.toString();
@@ -224,9 +224,9 @@ public final class NativeRecoveryStore {
     @l_2
     public final String sha256Hex(@l_2 byte[] bytes) {
         try {
-            m0_2.p(bytes, "bytes");
+            Intrinsics.checkNotNullParameter(bytes, "bytes");
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-            m0_2.o(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             return ArraysKt.joinToString(digest, "", "", "", -1, "...", new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
@@ -240,7 +240,7 @@ public final class NativeRecoveryStore {
 
     public static final CharSequence hexByte(byte b) {
         String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
-        m0_2.o(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -250,7 +250,7 @@ public final class NativeRecoveryStore {
      */
     public final String sessionScope(OverlaySnapshot snapshot) {
         byte[] bytes = (snapshot.getNewOrigin() + '|' + snapshot.getNewActorId() + '|' + snapshot.getNewRealm()).getBytes(Charsets.UTF_8);
-        m0_2.o(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return sha256Hex(bytes);
     }
 
@@ -260,12 +260,12 @@ public final class NativeRecoveryStore {
      */
     public final String scopeKey(OverlaySnapshot snapshot, RecoveryScope scope) {
         String sessionScope = sessionScope(snapshot);
-        if (m0_2.g(scope, RecoveryScope.Default.INSTANCE)) {
+        if (Intrinsics.areEqual(scope, RecoveryScope.Default.INSTANCE)) {
             return sessionScope;
         }
         if (scope instanceof RecoveryScope.Invocation) {
             byte[] bytes = ((RecoveryScope.Invocation) scope).getId().getBytes(Charsets.UTF_8);
-            m0_2.o(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             return sessionScope + ":invocation:" + sha256Hex(bytes);
         }
         throw new NoWhenBranchMatchedException();
@@ -293,7 +293,7 @@ public final class NativeRecoveryStore {
             T f2 = action.invoke(jSONObject);
             ensureSession(snapshot);
             String jSONObject2 = jSONObject.toString();
-            m0_2.o(jSONObject2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
             recoveryStorage.write(jSONObject2);
             return f2;
         } catch (Throwable thrown) {
@@ -303,10 +303,10 @@ public final class NativeRecoveryStore {
 
     @l_2
     public final Operation openOperation(@l_2 OverlaySnapshot snapshot, @l_2 String kind, @l_2 byte[] bytes, @l_2 RecoveryScope scope) {
-        m0_2.p(snapshot, "snapshot");
-        m0_2.p(kind, "kind");
-        m0_2.p(bytes, "bytes");
-        m0_2.p(scope, "scope");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return withRecords(snapshot, root -> getOrCreateOperation(snapshot, scope, kind, bytes, root));
     }
 
@@ -316,10 +316,10 @@ public final class NativeRecoveryStore {
 
     @l_2
     public final Operation openStreamOperation(@l_2 OverlaySnapshot snapshot, long replyId, @l_2 RecoveryScope scope) {
-        m0_2.p(snapshot, "snapshot");
-        m0_2.p(scope, "scope");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         byte[] bytes = String.valueOf(replyId).getBytes(Charsets.UTF_8);
-        m0_2.o(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return openOperation(snapshot, "stream", bytes, scope);
     }
 
@@ -329,7 +329,7 @@ public final class NativeRecoveryStore {
 
     public static final Operation getOrCreateOperation(OverlaySnapshot snapshot, RecoveryScope scope, String kind, byte[] bytes, JSONObject root) {
         try {
-            m0_2.p(root, "root");
+            Intrinsics.checkNotNullParameter(root, "root");
             // Record id format: scopeKey:kind:sha256Hex(bytes).
             String strA = instance.scopeKey(snapshot, scope) + ':' + kind + ':' + instance.sha256Hex(bytes);
             JSONObject jSONObject = root.optJSONObject(strA);
@@ -345,7 +345,7 @@ public final class NativeRecoveryStore {
             }
             root.put(strA, jSONObject);
             String string = jSONObject.getString("key");
-            m0_2.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The record is handed out as a copy made by serialising and reparsing it, so changes
             // by the caller do not reach the stored root.
             return new Operation(strA, string, new JSONObject(jSONObject.toString()));
@@ -358,7 +358,7 @@ public final class NativeRecoveryStore {
      * A null scope keeps no invocation records at all.
      */
     public final void pruneScope(@l_2 OverlaySnapshot snapshot, @m_2 RecoveryScope scope) {
-        m0_2.p(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         withRecords(snapshot, root -> pruneRecords(scope, root));
     }
 
@@ -368,47 +368,47 @@ public final class NativeRecoveryStore {
 
     /* Drops invocation records of other invocations and finished streams no chat record still refers to. */
     public static final Unit pruneRecords(RecoveryScope recoveryScope, JSONObject root) {
-        m0_2.p(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         RecoveryScope.Invocation invocation = recoveryScope instanceof RecoveryScope.Invocation ? (RecoveryScope.Invocation) recoveryScope : null;
         String id = invocation != null ? invocation.getId() : null;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator<String> itKeys = root.keys();
-        m0_2.o(itKeys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
         // First pass: collects the stream ids that chat records still point to. This needs a
         // positive reply_id and a non-blank scope, and follows the id format from
         // openStreamOperation.
         for (String str : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
             JSONObject jSONObjectOptJSONObject = root.optJSONObject(str);
-            if (jSONObjectOptJSONObject != null && m0_2.g(jSONObjectOptJSONObject.optString("kind"), "chat")) {
+            if (jSONObjectOptJSONObject != null && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("kind"), "chat")) {
                 long jOptLong = jSONObjectOptJSONObject.optLong("reply_id", 0L);
                 String strOptString = jSONObjectOptJSONObject.optString("scope");
                 if (jOptLong > 0 && strOptString != null && !StringsKt.isBlank(strOptString)) {
                     byte[] bytes = String.valueOf(jOptLong).getBytes(Charsets.UTF_8);
-                    m0_2.o(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     linkedHashSet.add(strOptString + ":stream:" + instance.sha256Hex(bytes));
                 }
             }
         }
         Iterator<String> itKeys2 = root.keys();
-        m0_2.o(itKeys2, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(itKeys2, "keys(...)");
         for (String str2 : SequencesKt.toList(SequencesKt.asSequence(itKeys2))) {
             JSONObject jSONObjectOptJSONObject2 = root.optJSONObject(str2);
             if (jSONObjectOptJSONObject2 != null) {
                 // Invocation records are judged only by their invocation_id, even when their kind
                 // is stream.
-                if (!m0_2.g(jSONObjectOptJSONObject2.optString("recovery_lifecycle"), "invocation")) {
-                    if (!m0_2.g(jSONObjectOptJSONObject2.optString("kind"), "stream")) {
+                if (!Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("recovery_lifecycle"), "invocation")) {
+                    if (!Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("kind"), "stream")) {
                         continue;
                     } else {
                         String strOptString2 = jSONObjectOptJSONObject2.optString("terminal");
-                        m0_2.o(strOptString2, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
                         // A stream with a blank or missing terminal is kept, even if no chat
                         // refers to it.
                         if (!StringsKt.isBlank(strOptString2) && !linkedHashSet.contains(str2)) {
                             root.remove(str2);
                         }
                     }
-                } else if (id == null || !m0_2.g(jSONObjectOptJSONObject2.optString("invocation_id"), id)) {
+                } else if (id == null || !Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("invocation_id"), id)) {
                     root.remove(str2);
                 }
             }
@@ -417,8 +417,8 @@ public final class NativeRecoveryStore {
     }
 
     public final void removeInvocations(@l_2 OverlaySnapshot snapshot, @l_2 RecoveryScope scope) {
-        m0_2.p(snapshot, "snapshot");
-        m0_2.p(scope, "scope");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         withRecords(snapshot, root -> removeInvocationRecords(scope, root));
     }
 
@@ -426,15 +426,15 @@ public final class NativeRecoveryStore {
      * Removes nothing unless the scope is an Invocation. withRecords still rewrites the document.
      */
     public static final Unit removeInvocationRecords(RecoveryScope recoveryScope, JSONObject root) {
-        m0_2.p(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         RecoveryScope.Invocation invocation = recoveryScope instanceof RecoveryScope.Invocation ? (RecoveryScope.Invocation) recoveryScope : null;
         String id = invocation != null ? invocation.getId() : null;
         if (id != null) {
             Iterator<String> itKeys = root.keys();
-            m0_2.o(itKeys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
             for (String str : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
                 JSONObject jSONObjectOptJSONObject = root.optJSONObject(str);
-                if (jSONObjectOptJSONObject != null && m0_2.g(jSONObjectOptJSONObject.optString("recovery_lifecycle"), "invocation") && m0_2.g(jSONObjectOptJSONObject.optString("invocation_id"), id)) {
+                if (jSONObjectOptJSONObject != null && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("recovery_lifecycle"), "invocation") && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("invocation_id"), id)) {
                     root.remove(str);
                 }
             }
@@ -449,13 +449,13 @@ public final class NativeRecoveryStore {
      */
     public static final Unit putMergedRecord(String id, JSONObject values, JSONObject root) {
         try {
-            m0_2.p(root, "root");
+            Intrinsics.checkNotNullParameter(root, "root");
             JSONObject jSONObject = root.optJSONObject(id);
             if (jSONObject == null) {
                 jSONObject = new JSONObject();
             }
             Iterator<String> itKeys = values.keys();
-            m0_2.o(itKeys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
             while (itKeys.hasNext()) {
                 String next = itKeys.next();
                 jSONObject.put(next, values.get(next));
@@ -468,15 +468,15 @@ public final class NativeRecoveryStore {
     }
 
     public final void writeRecord(@l_2 OverlaySnapshot snapshot, @l_2 String id, @l_2 JSONObject values) {
-        m0_2.p(snapshot, "snapshot");
-        m0_2.p(id, "id");
-        m0_2.p(values, "values");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(values, "values");
         withRecords(snapshot, root -> putMergedRecord(id, values, root));
     }
 
     public final void removeStreamRecords(@l_2 OverlaySnapshot snapshot, long replyId, @l_2 RecoveryScope scope) {
-        m0_2.p(snapshot, "snapshot");
-        m0_2.p(scope, "scope");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         withRecords(snapshot, root -> removeCompletedStream(snapshot, scope, replyId, root));
     }
 
@@ -487,11 +487,11 @@ public final class NativeRecoveryStore {
     /* Once the stream has a terminal state, drops it with its chat records and their uploads. */
     public static final Unit removeCompletedStream(OverlaySnapshot snapshot, RecoveryScope scope, long replyId, JSONObject root) {
         try {
-            m0_2.p(root, "root");
+            Intrinsics.checkNotNullParameter(root, "root");
             String strOptString;
             String recordScope = instance.scopeKey(snapshot, scope);
             byte[] bytes = String.valueOf(replyId).getBytes(Charsets.UTF_8);
-            m0_2.o(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             String strA = recordScope + ":stream:" + instance.sha256Hex(bytes);
             JSONObject jSONObject = root.optJSONObject(strA);
             // Does nothing while the stream record is missing or its terminal is blank.
@@ -500,13 +500,13 @@ public final class NativeRecoveryStore {
             }
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             Iterator<String> itKeys = root.keys();
-            m0_2.o(itKeys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
             for (String next : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
                 JSONObject jSONObjectOptJSONObject = root.optJSONObject(next);
                 // Only records in the same scope are matched. Matching chat records are removed,
                 // and their object_ids are gathered for the upload pass.
-                if (jSONObjectOptJSONObject != null && m0_2.g(jSONObjectOptJSONObject.optString("scope"), recordScope)) {
-                    if (m0_2.g(jSONObjectOptJSONObject.optString("kind"), "chat") && jSONObjectOptJSONObject.optLong("reply_id") == replyId) {
+                if (jSONObjectOptJSONObject != null && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("scope"), recordScope)) {
+                    if (Intrinsics.areEqual(jSONObjectOptJSONObject.optString("kind"), "chat") && jSONObjectOptJSONObject.optLong("reply_id") == replyId) {
                         JSONArray jSONArrayOptJSONArray = jSONObjectOptJSONObject.optJSONArray("object_ids");
                         if (jSONArrayOptJSONArray == null) {
                             jSONArrayOptJSONArray = new JSONArray();
@@ -515,7 +515,7 @@ public final class NativeRecoveryStore {
                         int i = 0;
                         while (i < length) {
                             String string = jSONArrayOptJSONArray.getString(i);
-                            m0_2.o(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             linkedHashSet.add(string);
                             i++;
                         }
@@ -524,12 +524,12 @@ public final class NativeRecoveryStore {
                 }
             }
             Iterator<String> itKeys2 = root.keys();
-            m0_2.o(itKeys2, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(itKeys2, "keys(...)");
             for (String str : SequencesKt.toList(SequencesKt.asSequence(itKeys2))) {
                 JSONObject jSONObjectOptJSONObject2 = root.optJSONObject(str);
                 // Uploads are removed only after all matching chats have been collected, so each
                 // upload's object_id can be checked against the full set.
-                if (jSONObjectOptJSONObject2 != null && m0_2.g(jSONObjectOptJSONObject2.optString("scope"), recordScope) && m0_2.g(jSONObjectOptJSONObject2.optString("kind"), "upload") && linkedHashSet.contains(jSONObjectOptJSONObject2.optString("object_id"))) {
+                if (jSONObjectOptJSONObject2 != null && Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("scope"), recordScope) && Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("kind"), "upload") && linkedHashSet.contains(jSONObjectOptJSONObject2.optString("object_id"))) {
                     root.remove(str);
                 }
             }

@@ -1,11 +1,11 @@
 package com.cyralio.assistant.app.network.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import bz.m0_2;
-import bz.x_2;
 
 import j20.l_2;
 import j20.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public abstract class RecoveryScope {
@@ -17,7 +17,7 @@ public abstract class RecoveryScope {
     /**
      * Subclasses pass null here, and the marker is ignored.
      */
-    public RecoveryScope(x_2 constructorMarker) {
+    public RecoveryScope(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -30,7 +30,7 @@ public abstract class RecoveryScope {
 
         public Invocation(@l_2 String id) {
             super(null);
-            m0_2.p(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -51,7 +51,7 @@ public abstract class RecoveryScope {
 
         @l_2
         public final Invocation copy(@l_2 String id) {
-            m0_2.p(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             return new Invocation(id);
         }
 
@@ -66,7 +66,7 @@ public abstract class RecoveryScope {
             if (!(other instanceof Invocation)) {
                 return false;
             }
-            return m0_2.g(this.id, ((Invocation) other).id);
+            return Intrinsics.areEqual(this.id, ((Invocation) other).id);
         }
 
         @l_2

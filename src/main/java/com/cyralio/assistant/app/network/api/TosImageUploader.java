@@ -2,8 +2,6 @@ package com.cyralio.assistant.app.network.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import bz.m0_2;
-
 import app.chat.ChatAnalysisKind;
 
 import com.cyralio.assistant.app.network.core.ApiException;
@@ -14,6 +12,7 @@ import j20.m_2;
 import app.overlay.OverlaySnapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads image bytes through NewNativeApi and reports progress only at the start and at the end.
@@ -36,10 +35,10 @@ public final class TosImageUploader {
     @l_2
     public final String uploadImage(@l_2 OverlaySnapshot snapshot, @l_2 byte[] jpegBytes, @l_2 String filename, @l_2 RecoveryScope recoveryScope, @m_2 Function3<? super Long, ? super Long, ? super Double, Unit> onProgress) {
         try {
-            m0_2.p(snapshot, "snapshot");
-            m0_2.p(jpegBytes, "jpegBytes");
-            m0_2.p(filename, "filename");
-            m0_2.p(recoveryScope, "recoveryScope");
+            Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+            Intrinsics.checkNotNullParameter(jpegBytes, "jpegBytes");
+            Intrinsics.checkNotNullParameter(filename, "filename");
+            Intrinsics.checkNotNullParameter(recoveryScope, "recoveryScope");
             // A GIF is rejected with IllegalArgumentException before any progress is reported.
             if (NewNativeApi.INSTANCE.isGifImage(jpegBytes, filename, null)) {
                 throw new IllegalArgumentException("图片无法处理，请选择其他图片");
