@@ -289,13 +289,13 @@ public final class NativeRecoveryStore {
                 throw new IllegalStateException("Required value was null.");
             }
             String read = recoveryStorage.read();
-            JSONObject jSONObject = read != null ? new JSONObject(read) : new JSONObject();
-            T f2 = action.invoke(jSONObject);
+            JSONObject root = read != null ? new JSONObject(read) : new JSONObject();
+            T result = action.invoke(root);
             ensureSession(snapshot);
-            String jSONObject2 = jSONObject.toString();
-            Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
-            recoveryStorage.write(jSONObject2);
-            return f2;
+            String json = root.toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            recoveryStorage.write(json);
+            return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -331,24 +331,24 @@ public final class NativeRecoveryStore {
         try {
             Intrinsics.checkNotNullParameter(root, "root");
             // Record id format: scopeKey:kind:sha256Hex(bytes).
-            String strA = instance.scopeKey(snapshot, scope) + ':' + kind + ':' + instance.sha256Hex(bytes);
-            JSONObject jSONObject = root.optJSONObject(strA);
-            if (jSONObject == null) {
+            String recordId = instance.scopeKey(snapshot, scope) + ':' + kind + ':' + instance.sha256Hex(bytes);
+            JSONObject record = root.optJSONObject(recordId);
+            if (record == null) {
                 // The UUID key is created only here, so later calls keep the first key.
-                jSONObject = new JSONObject().put("key", UUID.randomUUID().toString()).put("scope", instance.scopeKey(snapshot, scope)).put("kind", kind);
+                record = new JSONObject().put("key", UUID.randomUUID().toString()).put("scope", instance.scopeKey(snapshot, scope)).put("kind", kind);
             }
             // Invocation fields are written on every open, including for a record created earlier
             // without them.
             if (scope instanceof RecoveryScope.Invocation) {
-                jSONObject.put("recovery_lifecycle", "invocation");
-                jSONObject.put("invocation_id", ((RecoveryScope.Invocation) scope).getId());
+                record.put("recovery_lifecycle", "invocation");
+                record.put("invocation_id", ((RecoveryScope.Invocation) scope).getId());
             }
-            root.put(strA, jSONObject);
-            String string = jSONObject.getString("key");
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            root.put(recordId, record);
+            String key = record.getString("key");
+            Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
             // The record is handed out as a copy made by serialising and reparsing it, so changes
             // by the caller do not reach the stored root.
-            return new Operation(strA, string, new JSONObject(jSONObject.toString()));
+            return new Operation(recordId, key, new JSONObject(record.toString()));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -371,45 +371,45 @@ public final class NativeRecoveryStore {
         Intrinsics.checkNotNullParameter(root, "root");
         RecoveryScope.Invocation invocation = recoveryScope instanceof RecoveryScope.Invocation ? (RecoveryScope.Invocation) recoveryScope : null;
         String id = invocation != null ? invocation.getId() : null;
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        LinkedHashSet referencedStreams = new LinkedHashSet();
         Iterator<String> itKeys = root.keys();
         Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
         // First pass: collects the stream ids that chat records still point to. This needs a
         // positive reply_id and a non-blank scope, and follows the id format from
         // openStreamOperation.
-        for (String str : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
-            JSONObject jSONObjectOptJSONObject = root.optJSONObject(str);
-            if (jSONObjectOptJSONObject != null && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("kind"), "chat")) {
-                long jOptLong = jSONObjectOptJSONObject.optLong("reply_id", 0L);
-                String strOptString = jSONObjectOptJSONObject.optString("scope");
-                if (jOptLong > 0 && strOptString != null && !StringsKt.isBlank(strOptString)) {
-                    byte[] bytes = String.valueOf(jOptLong).getBytes(Charsets.UTF_8);
+        for (String key : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
+            JSONObject record = root.optJSONObject(key);
+            if (record != null && Intrinsics.areEqual(record.optString("kind"), "chat")) {
+                long replyId = record.optLong("reply_id", 0L);
+                String recordScope = record.optString("scope");
+                if (replyId > 0 && recordScope != null && !StringsKt.isBlank(recordScope)) {
+                    byte[] bytes = String.valueOf(replyId).getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                    linkedHashSet.add(strOptString + ":stream:" + instance.sha256Hex(bytes));
+                    referencedStreams.add(recordScope + ":stream:" + instance.sha256Hex(bytes));
                 }
             }
         }
         Iterator<String> itKeys2 = root.keys();
         Intrinsics.checkNotNullExpressionValue(itKeys2, "keys(...)");
-        for (String str2 : SequencesKt.toList(SequencesKt.asSequence(itKeys2))) {
-            JSONObject jSONObjectOptJSONObject2 = root.optJSONObject(str2);
-            if (jSONObjectOptJSONObject2 != null) {
+        for (String key : SequencesKt.toList(SequencesKt.asSequence(itKeys2))) {
+            JSONObject record = root.optJSONObject(key);
+            if (record != null) {
                 // Invocation records are judged only by their invocation_id, even when their kind
                 // is stream.
-                if (!Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("recovery_lifecycle"), "invocation")) {
-                    if (!Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("kind"), "stream")) {
+                if (!Intrinsics.areEqual(record.optString("recovery_lifecycle"), "invocation")) {
+                    if (!Intrinsics.areEqual(record.optString("kind"), "stream")) {
                         continue;
                     } else {
-                        String strOptString2 = jSONObjectOptJSONObject2.optString("terminal");
-                        Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
+                        String terminal = record.optString("terminal");
+                        Intrinsics.checkNotNullExpressionValue(terminal, "optString(...)");
                         // A stream with a blank or missing terminal is kept, even if no chat
                         // refers to it.
-                        if (!StringsKt.isBlank(strOptString2) && !linkedHashSet.contains(str2)) {
-                            root.remove(str2);
+                        if (!StringsKt.isBlank(terminal) && !referencedStreams.contains(key)) {
+                            root.remove(key);
                         }
                     }
-                } else if (id == null || !Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("invocation_id"), id)) {
-                    root.remove(str2);
+                } else if (id == null || !Intrinsics.areEqual(record.optString("invocation_id"), id)) {
+                    root.remove(key);
                 }
             }
         }
@@ -432,10 +432,10 @@ public final class NativeRecoveryStore {
         if (id != null) {
             Iterator<String> itKeys = root.keys();
             Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
-            for (String str : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
-                JSONObject jSONObjectOptJSONObject = root.optJSONObject(str);
-                if (jSONObjectOptJSONObject != null && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("recovery_lifecycle"), "invocation") && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("invocation_id"), id)) {
-                    root.remove(str);
+            for (String key : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
+                JSONObject record = root.optJSONObject(key);
+                if (record != null && Intrinsics.areEqual(record.optString("recovery_lifecycle"), "invocation") && Intrinsics.areEqual(record.optString("invocation_id"), id)) {
+                    root.remove(key);
                 }
             }
         }
@@ -450,17 +450,17 @@ public final class NativeRecoveryStore {
     public static final Unit putMergedRecord(String id, JSONObject values, JSONObject root) {
         try {
             Intrinsics.checkNotNullParameter(root, "root");
-            JSONObject jSONObject = root.optJSONObject(id);
-            if (jSONObject == null) {
-                jSONObject = new JSONObject();
+            JSONObject record = root.optJSONObject(id);
+            if (record == null) {
+                record = new JSONObject();
             }
             Iterator<String> itKeys = values.keys();
             Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
             while (itKeys.hasNext()) {
-                String next = itKeys.next();
-                jSONObject.put(next, values.get(next));
+                String key = itKeys.next();
+                record.put(key, values.get(key));
             }
-            root.put(id, jSONObject);
+            root.put(id, record);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -488,53 +488,53 @@ public final class NativeRecoveryStore {
     public static final Unit removeCompletedStream(OverlaySnapshot snapshot, RecoveryScope scope, long replyId, JSONObject root) {
         try {
             Intrinsics.checkNotNullParameter(root, "root");
-            String strOptString;
+            String terminal;
             String recordScope = instance.scopeKey(snapshot, scope);
             byte[] bytes = String.valueOf(replyId).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            String strA = recordScope + ":stream:" + instance.sha256Hex(bytes);
-            JSONObject jSONObject = root.optJSONObject(strA);
+            String streamId = recordScope + ":stream:" + instance.sha256Hex(bytes);
+            JSONObject stream = root.optJSONObject(streamId);
             // Does nothing while the stream record is missing or its terminal is blank.
-            if (jSONObject == null || (strOptString = jSONObject.optString("terminal", "")) == null || StringsKt.isBlank(strOptString)) {
+            if (stream == null || (terminal = stream.optString("terminal", "")) == null || StringsKt.isBlank(terminal)) {
                 return Unit.INSTANCE;
             }
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
+            LinkedHashSet objectIds = new LinkedHashSet();
             Iterator<String> itKeys = root.keys();
             Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
-            for (String next : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
-                JSONObject jSONObjectOptJSONObject = root.optJSONObject(next);
+            for (String key : SequencesKt.toList(SequencesKt.asSequence(itKeys))) {
+                JSONObject record = root.optJSONObject(key);
                 // Only records in the same scope are matched. Matching chat records are removed,
                 // and their object_ids are gathered for the upload pass.
-                if (jSONObjectOptJSONObject != null && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("scope"), recordScope)) {
-                    if (Intrinsics.areEqual(jSONObjectOptJSONObject.optString("kind"), "chat") && jSONObjectOptJSONObject.optLong("reply_id") == replyId) {
-                        JSONArray jSONArrayOptJSONArray = jSONObjectOptJSONObject.optJSONArray("object_ids");
-                        if (jSONArrayOptJSONArray == null) {
-                            jSONArrayOptJSONArray = new JSONArray();
+                if (record != null && Intrinsics.areEqual(record.optString("scope"), recordScope)) {
+                    if (Intrinsics.areEqual(record.optString("kind"), "chat") && record.optLong("reply_id") == replyId) {
+                        JSONArray recordObjectIds = record.optJSONArray("object_ids");
+                        if (recordObjectIds == null) {
+                            recordObjectIds = new JSONArray();
                         }
-                        int length = jSONArrayOptJSONArray.length();
+                        int length = recordObjectIds.length();
                         int i = 0;
                         while (i < length) {
-                            String string = jSONArrayOptJSONArray.getString(i);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            linkedHashSet.add(string);
+                            String objectId = recordObjectIds.getString(i);
+                            Intrinsics.checkNotNullExpressionValue(objectId, "getString(...)");
+                            objectIds.add(objectId);
                             i++;
                         }
-                        root.remove(next);
+                        root.remove(key);
                     }
                 }
             }
             Iterator<String> itKeys2 = root.keys();
             Intrinsics.checkNotNullExpressionValue(itKeys2, "keys(...)");
-            for (String str : SequencesKt.toList(SequencesKt.asSequence(itKeys2))) {
-                JSONObject jSONObjectOptJSONObject2 = root.optJSONObject(str);
+            for (String key : SequencesKt.toList(SequencesKt.asSequence(itKeys2))) {
+                JSONObject record = root.optJSONObject(key);
                 // Uploads are removed only after all matching chats have been collected, so each
                 // upload's object_id can be checked against the full set.
-                if (jSONObjectOptJSONObject2 != null && Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("scope"), recordScope) && Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("kind"), "upload") && linkedHashSet.contains(jSONObjectOptJSONObject2.optString("object_id"))) {
-                    root.remove(str);
+                if (record != null && Intrinsics.areEqual(record.optString("scope"), recordScope) && Intrinsics.areEqual(record.optString("kind"), "upload") && objectIds.contains(record.optString("object_id"))) {
+                    root.remove(key);
                 }
             }
             // The stream record goes last.
-            root.remove(strA);
+            root.remove(streamId);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
