@@ -11,9 +11,7 @@ import j20.m_2;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
