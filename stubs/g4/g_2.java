@@ -12,8 +12,7 @@ public interface g_2 {
     final class a_2 {
         @SuppressWarnings({"unchecked", "rawtypes"})
         public Function0<g_2> b() {
-            Function0 constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
-            return constructor;
+            return (Function0) ComposeUiNode.Companion.getConstructor();
         }
 
         public Function2<ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> f() {

@@ -13,7 +13,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.overlay.OverlaySnapshot;
-import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -86,7 +85,7 @@ public final class ClickEventReporter {
             // JSON build errors escape the method unchecked, unlike send failures.
             throw sneakyThrow(e);
         }
-        // Any send failure is caught and wrapped here, never thrown to the caller.
+        // Any send failure is caught and dropped here, never thrown to the caller.
         try {
             NewNativeApi newNativeApi = NewNativeApi.INSTANCE;
             String json = event.toString();
@@ -96,7 +95,6 @@ public final class ClickEventReporter {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             newNativeApi.postJson(snapshot, "/newapi/v5/app/logs/event", bytes, "application/json", 5000);
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 
